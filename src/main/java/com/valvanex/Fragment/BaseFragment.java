@@ -22,7 +22,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = getLifecycleActivity();
+        context = getActivity();
         // The dialog is created here, so showProgress and hideProgress must not run before
         // onCreate.
         dialog = new Dialog(context);

@@ -42,7 +42,7 @@ public class CollectionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = getLifecycleActivity();
+        context = getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_collection, container, false);
         return binding.getRoot();
     }

@@ -51,7 +51,7 @@ public class PhotosFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = getLifecycleActivity();
+        context = getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photos, container, false);
         return binding.getRoot();
     }

@@ -63,7 +63,7 @@ public class VideosFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        context = getLifecycleActivity();
+        context = getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_videos, container, false);
         return binding.getRoot();
     }

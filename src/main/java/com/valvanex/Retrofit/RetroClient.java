@@ -14,8 +14,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroClient {
-    public static String API_BASE_URL = "https://www.api-host.example/";
-    public static String BASE_URL = "https://www.api-host.example/";
+    public static String API_BASE_URL = System.getProperty("api.base.url", "https://www.api-host.example/");
+    public static String BASE_URL = System.getProperty("api.base.url", "https://www.api-host.example/");
     public static Retrofit retrofit;
     public static Retrofit.Builder builder;
     private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
