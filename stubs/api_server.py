@@ -71,7 +71,7 @@ class Handler(BaseHTTPRequestHandler):
         fields = {k: v[0] for k, v in form.items()}
         required, stored = ENDPOINTS[path]
         for name in required:
-            if not fields.get(name, '').strip():
+            if name not in fields:
                 return self.error(400, name + ' is required')
         if stored:
             record(stored[0], stored[1], {k: fields[k] for k in required})

@@ -8,12 +8,17 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valvanex.Activity.SplashActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,7 +51,7 @@ public final class AppHost {
             store = File.createTempFile("api_store", ".json");
             store.delete();
             server = new ProcessBuilder("python3", "stubs/api_server.py", "--port", "0",
-                    "--store", store.getPath()).redirectErrorStream(true).start();
+                    "--store", store.getPath()).redirectError(ProcessBuilder.Redirect.DISCARD).start();
             String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
             String port = line.substring(line.lastIndexOf(' ') + 1);
             System.setProperty("api.base.url", "http://127.0.0.1:" + port + "/");
@@ -67,6 +72,22 @@ public final class AppHost {
                 }
             }
         }
+    }
+
+    /** Launches SplashActivity on a device that, like every real one, has an ANDROID_ID. */
+    public static Activity launch() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "4f2c9a1be07d3c65");
+        return start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /**
+     * Builds and shows the activity the intent names. Frames run only as the clock moves, as on a
+     * device: the app's endless pulse animations would otherwise keep the paused looper busy.
+     */
+    public static Activity start(Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(classOf(intent), intent).setup().get();
     }
 
     /** Answers the activity's last permission request as a user would: allow or deny. */
@@ -98,13 +119,20 @@ public final class AppHost {
         }
     }
 
-    /** Builds and shows the activity that {@code from} started last, or null if it started none. */
+    /**
+     * Builds and shows the next app activity that {@code from} started, or null if it started none;
+     * intents for other apps (a browser, the camera, a chooser) are printed and passed over.
+     */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            System.out.println("intent for another app: " + next);
+            next = shadowOf(from).getNextStartedActivity();
+        }
         if (next == null) {
             return null;
         }
-        return Robolectric.buildActivity(classOf(next), next).setup().get();
+        return start(next);
     }
 
     @SuppressWarnings("unchecked")

@@ -3,11 +3,8 @@ package com.valvanex;
 import android.app.Activity;
 import android.os.Environment;
 
-import com.valvanex.Activity.SplashActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,7 +26,7 @@ public class StartApp {
         if (!media.isEmpty()) {
             AppHost.copyMedia(Paths.get(media), Environment.getExternalStorageDirectory());
         }
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity screen = AppHost.launch();
         System.out.println("started " + screen.getClass().getSimpleName());
         AppHost.answerPermission(screen, true);
         AppHost.idle(3500);

@@ -1,0 +1,68 @@
+package com.valvanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.os.Environment;
+import android.provider.Settings;
+
+import com.valvanex.Activity.HomemainActivity;
+import com.valvanex.Fragment.HomeFragment;
+import com.valvanex.Utils.Userpreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Job 1: the launch from SplashActivity to the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    private File store;
+
+    @Before
+    public void setUp() throws Exception {
+        store = AppHost.startApiServer();
+        HomeFragment.folderlist.clear();
+        HomeFragment.fileList.clear();
+        HomeFragment.allfileList.clear();
+        File album = new File(Environment.getExternalStorageDirectory(), "Camera");
+        album.mkdirs();
+        Files.write(new File(album, "one.png").toPath(), new byte[]{1});
+    }
+
+    @Test
+    public void splashScansRegistersAndOpensHome() throws Exception {
+        Activity splash = AppHost.launch();
+        AppHost.answerPermission(splash, true);
+        AppHost.idle(3500);
+
+        assertEquals("[Camera]", HomeFragment.folderlist.toString());
+        assertFalse(Userpreference.getFirebaseToken().isEmpty());
+        assertEquals(Settings.Secure.getString(splash.getContentResolver(), Settings.Secure.ANDROID_ID),
+                Userpreference.getDeviceToken());
+        assertNotNull(splash.getSystemService(NotificationManager.class).getNotificationChannel("CHANNEL_ID"));
+        assertTrue(new String(Files.readAllBytes(store.toPath())).contains("\"device_type\": \"android\""));
+        assertTrue(AppHost.follow(splash) instanceof HomemainActivity);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void refusedStorageSkipsTheScanButHomeStillOpens() {
+        Activity splash = AppHost.launch();
+        AppHost.answerPermission(splash, false);
+        AppHost.idle(3500);
+
+        assertTrue(HomeFragment.folderlist.isEmpty());
+        assertEquals(HomemainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
