@@ -421,7 +421,7 @@ public class BaseActivity extends AppCompatActivity {
             String Description = this.getString(R.string.app_name);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
 
-            NotificationChannel mChannel = new NotificationChannel("CHANNEL_ID", name, importance);
+            NotificationChannel mChannel = new NotificationChannel("123", name, importance);
             mChannel.setDescription(Description);
 
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
