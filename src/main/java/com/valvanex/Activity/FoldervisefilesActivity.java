@@ -334,7 +334,10 @@ public class FoldervisefilesActivity extends BaseActivity {
                     callformove(selectedfilepath, imgname, root + "/", deleteornot);
                     if (i == selectedfileslist.size() - 1) {
                         selectedfileslist.clear();
-                        imagelistwithdateandmonthAdpter.notifyDataSetChanged();
+                        // An empty target folder has no adapter yet; the relisting below makes it.
+                        if (imagelistwithdateandmonthAdpter != null) {
+                            imagelistwithdateandmonthAdpter.notifyDataSetChanged();
+                        }
                         select_image = 0;
                         binding.TVpast.setVisibility(View.GONE);
                         binding.IVoptionmenu.setVisibility(View.VISIBLE);
@@ -610,9 +613,9 @@ public class FoldervisefilesActivity extends BaseActivity {
         root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.Gallery Pro/";
 
 
-        // TVdont performs the lock: the same insert and move steps as TVadd's vault branch, using
+        // TVallow performs the lock: the same insert and move steps as TVadd's vault branch, using
         // the current VaultfolderId.
-        TVdont.setOnClickListener(new View.OnClickListener() {
+        TVallow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -688,8 +691,8 @@ public class FoldervisefilesActivity extends BaseActivity {
 
             }
         });
-        // TVallow only closes the dialog. No file or row is touched.
-        TVallow.setOnClickListener(new View.OnClickListener() {
+        // TVdont only closes the dialog. No file or row is touched.
+        TVdont.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -799,6 +802,9 @@ public class FoldervisefilesActivity extends BaseActivity {
             });
             binding.RVfoldervisefiles.setAdapter(imagelistwithdateandmonthAdpter);
         }
+        if (ascending == 1) {
+            Collections.reverse(filemonthanddate);
+        }
 
 
     }
@@ -848,9 +854,6 @@ public class FoldervisefilesActivity extends BaseActivity {
                 fileselectedfolder.add(files[i].getPath());
                 dateselectedfolder.add("" + filenewname);
                 photocount++;
-            }
-            if (ascending == 1) {
-                Collections.reverse(filemonthanddate);
             }
             binding.RVfoldervisefiles.setLayoutManager(new GridLayoutManager(FoldervisefilesActivity.this, 1));
             final int[] sizecount = {0};
@@ -911,6 +914,9 @@ public class FoldervisefilesActivity extends BaseActivity {
                 }
             });
             binding.RVfoldervisefiles.setAdapter(imagelistwithdateandmonthAdpter);
+        }
+        if (ascending == 1) {
+            Collections.reverse(filemonthanddate);
         }
     }
 
@@ -1008,6 +1014,9 @@ public class FoldervisefilesActivity extends BaseActivity {
                 }
             });
             binding.RVfoldervisefiles.setAdapter(imagelistwithdateandmonthAdpter);
+        }
+        if (ascending == 1) {
+            Collections.reverse(filemonthanddate);
         }
     }
 

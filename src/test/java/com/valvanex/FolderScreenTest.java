@@ -1,0 +1,266 @@
+package com.valvanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvanex.Activity.FoldervisefilesActivity;
+import com.valvanex.Activity.HomemainActivity;
+import com.valvanex.Activity.ImageorvideosliderActivity;
+import com.valvanex.Activity.VaultFolderwiceActivity;
+import com.valvanex.Fragment.HomeFragment;
+import com.valvanex.GoogleAdd.InterstitialAds;
+import com.valvanex.Sqldatabase.sqldatabaseadpter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/** Jobs 9 to 11: the folder screen's listing and sort, select / copy / cut / paste / delete, lock and add. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class FolderScreenTest {
+    private File a;
+    private File b;
+    private File c;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeFragment.folderlist.clear();
+        HomeFragment.fileList.clear();
+        HomeFragment.allfileList.clear();
+        FoldervisefilesActivity.select_image = 0;
+        FoldervisefilesActivity.ascending = 0;
+        FoldervisefilesActivity.selectedfileslist.clear();
+        VaultFolderwiceActivity.VaultfolderId = 1;
+        InterstitialAds.numberforintertialads = 0;
+        a = file("Pics", "a.png", 7, 12);
+        b = file("Pics", "b.jpg", 5, 12);
+        c = file("Pics", "c.mp4", 5, 9);
+    }
+
+    private static File file(String folder, String name, int dayOfMarch, int hour) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        Calendar cal = Calendar.getInstance();
+        cal.set(2024, Calendar.MARCH, dayOfMarch, hour, 0);
+        f.setLastModified(cal.getTimeInMillis());
+        return f;
+    }
+
+    /** Opens the folder screen as HomeFragment's album tap does (PhotosFragment passes "photos"). */
+    private static Activity open(File any, String category) {
+        HomeFragment.Foldername_selected = any.getPath();
+        HomeFragment.categoruy_selected = category;
+        Activity screen = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FoldervisefilesActivity.class));
+        AppHost.idle(300);
+        return screen;
+    }
+
+    private static void menu(Activity screen, int item) {
+        screen.findViewById(R.id.IVoptionmenu).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        AppHost.idle(300);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        AppHost.idle(200);
+    }
+
+    /** The file cells in screen order, row by row. */
+    private static List<View> cells(Activity screen) {
+        List<View> cells = new ArrayList<>();
+        RecyclerView rows = screen.findViewById(R.id.RVfoldervisefiles);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView grid = rows.getChildAt(i).findViewById(R.id.RVimagelist);
+            for (int j = 0; j < grid.getChildCount(); j++) {
+                cells.add(grid.getChildAt(j).findViewById(R.id.IVcategoryimage));
+            }
+        }
+        return cells;
+    }
+
+    private static String openedFile(Activity screen) {
+        Intent slider = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ImageorvideosliderActivity.class.getName(), slider.getComponent().getClassName());
+        return FoldervisefilesActivity.fileselectedfolder.get(slider.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void listsByDayNewestFirstSortsAndOpensTheTappedFile() {
+        Activity screen = open(a, "all");
+        assertEquals(Arrays.asList("Pics", "Mar 7", "Mar 5", "Ad"), AppHost.visibleTexts(screen));
+        tap(cells(screen).get(1));
+        assertEquals(b.getPath(), openedFile(screen));
+
+        menu(screen, R.id.itascending);
+        assertEquals(Arrays.asList("Pics", "Mar 5", "Mar 7", "Ad"), AppHost.visibleTexts(screen));
+        tap(cells(screen).get(2));
+        assertEquals(a.getPath(), openedFile(screen));
+
+        menu(screen, R.id.itdescening);
+        assertEquals(Arrays.asList("Pics", "Mar 7", "Mar 5", "Ad"), AppHost.visibleTexts(screen));
+    }
+
+    @Test
+    public void photosListOnlyPhotosAndSortAscendingByDay() throws Exception {
+        file("Pics", "d.png", 6, 12);
+        Activity screen = open(a, "photos");
+        menu(screen, R.id.itascending);
+        assertEquals(Arrays.asList("Pics", "Mar 5", "Mar 6", "Mar 7", "Ad"), AppHost.visibleTexts(screen));
+        assertFalse(FoldervisefilesActivity.fileselectedfolder.contains(c.getPath()));
+        tap(cells(screen).get(0));
+        assertEquals(b.getPath(), openedFile(screen));
+    }
+
+    @Test
+    public void selectCountsAndCopyPastesIntoANewEmptyAlbum() {
+        File album = new File(Environment.getExternalStorageDirectory(), "New");
+        album.mkdirs();
+        Activity screen = open(a, "all");
+        menu(screen, R.id.itselect);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.CONoption).getVisibility());
+        List<View> cells = cells(screen);
+        tap(cells.get(0));
+        tap(cells.get(1));
+        assertTrue(AppHost.visibleTexts(screen).contains("2 item Selected"));
+        tap(cells.get(1));
+        assertTrue(AppHost.visibleTexts(screen).contains("1 item Selected"));
+        tap(screen.findViewById(R.id.CONcopy));
+        assertTrue(screen.isFinishing());
+
+        // An empty album is listed by its folder path (HomeFragment with empty albums shown).
+        Activity target = open(album, "all");
+        tap(target.findViewById(R.id.TVpast));
+        assertTrue(new File(album, "a.png").exists());
+        assertTrue(a.exists());
+        assertEquals(Arrays.asList(new File(album, "a.png").getPath()), FoldervisefilesActivity.fileselectedfolder);
+        assertEquals(View.GONE, target.findViewById(R.id.TVpast).getVisibility());
+    }
+
+    @Test
+    public void cutMovesIntoAnotherFolderAndDeleteRemovesTheSelection() throws Exception {
+        File other = file("Other", "t.png", 1, 12);
+        Activity screen = open(a, "all");
+        menu(screen, R.id.itselect);
+        tap(cells(screen).get(0));
+        tap(screen.findViewById(R.id.CONcut));
+
+        Activity target = open(other, "all");
+        assertEquals(View.VISIBLE, target.findViewById(R.id.TVpast).getVisibility());
+        tap(target.findViewById(R.id.TVpast));
+        assertFalse(a.exists());
+        assertEquals(2, FoldervisefilesActivity.fileselectedfolder.size());
+
+        menu(target, R.id.itselect);
+        tap(cells(target).get(1));
+        tap(target.findViewById(R.id.CONdelete));
+        assertFalse(other.exists());
+        assertEquals(Arrays.asList(new File(other.getParent(), "a.png").getPath()), FoldervisefilesActivity.fileselectedfolder);
+    }
+
+    @Test
+    public void lockAsksFirstThenRecordsImagesAndVideosInTheVault() {
+        Activity screen = open(a, "all");
+        menu(screen, R.id.itselect);
+        List<View> cells = cells(screen);
+        tap(cells.get(1));
+        tap(cells.get(2));
+        sqldatabaseadpter db = new sqldatabaseadpter(screen);
+
+        tap(screen.findViewById(R.id.CONlock));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.TVdont));
+        assertFalse(dialog.isShowing());
+        assertTrue(db.getallfilesfrombothfolder(1).isEmpty());
+
+        tap(screen.findViewById(R.id.CONlock));
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        tap(dialog.findViewById(R.id.TVallow));
+        File vault = screen.getFilesDir();
+        assertEquals(Arrays.asList(new File(vault, "b.jpg").getPath()), db.getallfilesfromfolder(1, 1));
+        assertEquals(Arrays.asList(new File(vault, "c.mp4").getPath()), db.getallfilesfromfolder(1, 0));
+        assertTrue(new File(vault, "b.jpg").exists() && new File(vault, "c.mp4").exists());
+    }
+
+    @Test
+    public void addItemRemembersThisFolderAndCopiesTheChosenFilesIntoIt() throws Exception {
+        File other = file("Other", "t.png", 1, 12);
+        Activity screen = open(a, "all");
+        menu(screen, R.id.itadditem);
+        assertTrue(screen.isFinishing());
+
+        Activity source = open(other, "all");
+        assertEquals(View.VISIBLE, source.findViewById(R.id.TVadd).getVisibility());
+        tap(cells(source).get(0));
+        tap(source.findViewById(R.id.TVadd));
+        assertTrue(new File(a.getParent(), "t.png").exists());
+        assertTrue(other.exists());
+        assertEquals("Pics", AppHost.visibleTexts(source).get(0));
+        assertEquals(4, FoldervisefilesActivity.fileselectedfolder.size());
+    }
+
+    @Test
+    public void addItemFromAVaultFolderGoesHomeAndAddsIntoThatFolder() throws Exception {
+        AppHost.startApiServer();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "4f2c9a1be07d3c65");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sqldatabaseadpter db = new sqldatabaseadpter(RuntimeEnvironment.getApplication());
+        db.insertfoldernameData("2024-03-01", "image");
+        db.insertfoldernameData("2024-03-01", "videos");
+        db.insertfoldernameData("2024-03-01", "Mine");
+        Activity vaultFolder = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), VaultFolderwiceActivity.class)
+                .putExtra("Folder_id", 3).putExtra("Folder_Name", "Mine"));
+        vaultFolder.findViewById(R.id.IVoptionmenu).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.itadditem));
+
+        Activity home = AppHost.follow(vaultFolder);
+        assertTrue(home instanceof HomemainActivity);
+        AppHost.idle(2000);
+        RecyclerView albums = home.findViewById(R.id.RVhomeitem);
+        tap(albums.getChildAt(0).findViewById(R.id.CONmainadptersingleitem));
+        Activity screen = AppHost.follow(home);
+        AppHost.idle(300);
+        List<View> cells = cells(screen);
+        tap(cells.get(0));
+        tap(cells.get(2));
+        tap(screen.findViewById(R.id.TVadd));
+
+        File vault = screen.getFilesDir();
+        assertEquals(Arrays.asList(new File(vault, "a.png").getPath(), new File(vault, "c.mp4").getPath()),
+                db.getallfilesfrombothfolder(3));
+        assertEquals(1, VaultFolderwiceActivity.VaultfolderId);
+    }
+}
