@@ -68,6 +68,7 @@ public class VaultFolderwiceActivity extends BaseActivity {
         {
             FoldervisefilesActivity.fileselectedfolder = sqldatabaseadpter.getallfilesfrombothfolder(Folder_id);
         }
+        filelist = FoldervisefilesActivity.fileselectedfolder;
         callforsetallimages(FoldervisefilesActivity.fileselectedfolder);
     }
 
