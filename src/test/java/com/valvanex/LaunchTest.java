@@ -49,7 +49,7 @@ public class LaunchTest {
         assertFalse(Userpreference.getFirebaseToken().isEmpty());
         assertEquals(Settings.Secure.getString(splash.getContentResolver(), Settings.Secure.ANDROID_ID),
                 Userpreference.getDeviceToken());
-        assertNotNull(splash.getSystemService(NotificationManager.class).getNotificationChannel("CHANNEL_ID"));
+        assertNotNull(splash.getSystemService(NotificationManager.class).getNotificationChannel("123"));
         assertTrue(new String(Files.readAllBytes(store.toPath())).contains("\"device_type\": \"android\""));
         assertTrue(AppHost.follow(splash) instanceof HomemainActivity);
         assertTrue(splash.isFinishing());

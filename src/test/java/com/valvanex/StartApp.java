@@ -3,8 +3,11 @@ package com.valvanex;
 import android.app.Activity;
 import android.os.Environment;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,6 +29,8 @@ public class StartApp {
         if (!media.isEmpty()) {
             AppHost.copyMedia(Paths.get(media), Environment.getExternalStorageDirectory());
         }
+        // Android starts the manifest's providers with the app: lifecycle-process's initializer.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.valvanex.androidx-startup");
         Activity screen = AppHost.launch();
         System.out.println("started " + screen.getClass().getSimpleName());
         AppHost.answerPermission(screen, true);
