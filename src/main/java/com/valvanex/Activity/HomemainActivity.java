@@ -392,8 +392,12 @@ public class HomemainActivity extends BaseActivity {
                             case R.id.showemptyalbum: {
                                 // The setting is a static, so it survives the activity restart
                                 // that follows. Clearing the task rebuilds the screen and its
-                                // fragments under the new value.
+                                // fragments under the new value; the emptied lists make the
+                                // albums tab scan again.
                                 show_emptyfolder = 1;
+                                HomeFragment.folderlist.clear();
+                                HomeFragment.fileList.clear();
+                                HomeFragment.allfileList.clear();
                                 Intent iii = new Intent(HomemainActivity.this, HomemainActivity.class);
                                 iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(iii);
@@ -405,6 +409,9 @@ public class HomemainActivity extends BaseActivity {
                                 // 0 hides empty albums. The same clear-task restart applies the
                                 // change.
                                 show_emptyfolder = 0;
+                                HomeFragment.folderlist.clear();
+                                HomeFragment.fileList.clear();
+                                HomeFragment.allfileList.clear();
                                 Intent iii = new Intent(HomemainActivity.this, HomemainActivity.class);
                                 iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(iii);

@@ -123,14 +123,10 @@ public class HomeFragment extends BaseFragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // With show_emptyfolder at 0 and a folder list already filled, the static
-                // folderlist is reused as it is. Otherwise the files are sorted first.
+                // With show_emptyfolder at 0, the files are sorted newest first (the date tabs
+                // rely on it) and a folder list already filled is reused as it is.
                 if (HomemainActivity.show_emptyfolder == 0) {
-                    if (folderlist.size() > 0) {
-                        callforadpter();
-                    } else {
-                        Search_Dir(root);
-                    }
+                    Search_Dir(root);
 
                 } else {
                     callforallfiles(root);
@@ -417,8 +413,7 @@ public class HomeFragment extends BaseFragment {
                         binding.TVyearfilter.setBackgroundResource(R.color.transperent);
 
 
-                        // Same branch as the first load, except that folders are always re-sorted
-                        // here and folderlist is never reused directly.
+                        // Same branch as the first load.
                         if (HomemainActivity.show_emptyfolder == 0) {
                             Search_Dir(root);
                         } else {
@@ -495,7 +490,7 @@ public class HomeFragment extends BaseFragment {
             new ArrayList<ArrayList<String>>();
     /**
      * The groups shown so far in the all-photos tab, copied page by page from the two full lists
-     * above. These two lists are never cleared here.
+     * above. Each opening of the tab starts them again from the first page.
      */
     ArrayList<ArrayList<String>> perdayphotosarraylist_pagination =
             new ArrayList<ArrayList<String>>();
@@ -669,6 +664,11 @@ public class HomeFragment extends BaseFragment {
         filemonthanddate.clear();
         perdayphotosarraylist.clear();
         singlearraysize.clear();
+        filemonthanddate_pagination.clear();
+        perdayphotosarraylist_pagination.clear();
+        of_set_pegination_old = 0;
+        of_set_pegination_new = ofsetvalue;
+        FoldervisefilesActivity.fileselectedfolder.clear();
         FoldervisefilesActivity.dateselectedfolder.clear();
         int dataSize = allfileList.size();
         File[] items = new File[dataSize];
@@ -1024,7 +1024,10 @@ public class HomeFragment extends BaseFragment {
             } else {
                 BaseActivity.callforallfiles(rootpath);
             }
-            Search_Dir(rootpath);
+            // With no media the list stays empty and the grid is shown empty.
+            if (folderlist.size() > 0) {
+                Search_Dir(rootpath);
+            }
         }
         hideProgress();
 

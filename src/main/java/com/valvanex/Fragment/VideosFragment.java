@@ -137,8 +137,7 @@ public class VideosFragment extends BaseFragment {
 
     /**
      * Builds the folder lists from HomeFragment.allfileList. Files are sorted newest first, so the
-     * first video met for a folder becomes its cover. With an empty list the loop never runs and
-     * hideProgress is not reached here.
+     * first video met for a folder becomes its cover. The grid is shown once the loop ends.
      */
     private void callforallvideos() {
 
@@ -185,9 +184,8 @@ public class VideosFragment extends BaseFragment {
                 }
 
             }
-            // Runs once per file, not once per folder, and builds a new adapter each time.
-            callforfoldervisevideo();
         }
+        callforfoldervisevideo();
     }
 
     /**
