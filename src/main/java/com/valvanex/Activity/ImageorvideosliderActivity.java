@@ -48,7 +48,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
      */
     static String editimage;
     int themeName;
-    public static boolean startSlider = true;
+    public static boolean startSlider = false;
     Timer timer;
     int currentPage = 0;
     /**
@@ -87,10 +87,10 @@ public class ImageorvideosliderActivity extends BaseActivity {
         binding.IVshare.setColorFilter(colour);
         binding.IVinfo.setColorFilter(colour);
         sqldatabaseadpter = new sqldatabaseadpter(this);
+        vault = getIntent().getStringExtra("vault");
         callforviewpageradpter();
 
         callforgiftAds(binding.IVgift);
-        vault = getIntent().getStringExtra("vault");
         onclick();
     }
 
@@ -833,15 +833,16 @@ public class ImageorvideosliderActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // For an unknown file, images are inserted with folder value 1 and videos with
-                    // 2. The file is then passed to callformove with the internal root as target.
+                    // For an unknown file, images and videos are inserted with folder value 1 (the
+                    // file type tells them apart). The file is then passed to callformove with the
+                    // internal root as target.
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpg") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".png") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpeg")) {
                         sqldatabaseadpter.insertphotoinphotostable(1, date, root + filename, 1, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
                         callformove(foldername, filename, root, "");
                     }
 
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                        sqldatabaseadpter.insertphotoinphotostable(2, date, root + filename, 0, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
+                        sqldatabaseadpter.insertphotoinphotostable(1, date, root + filename, 0, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
                         callformove(foldername, filename, root, "");
                     }
                 }
