@@ -68,7 +68,7 @@ public final class AppHost {
                 if (Files.isDirectory(path)) {
                     Files.createDirectories(to);
                 } else {
-                    Files.copy(path, to, StandardCopyOption.REPLACE_EXISTING);
+                    Files.copy(path, to, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
                 }
             }
         }

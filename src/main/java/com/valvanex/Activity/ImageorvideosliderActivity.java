@@ -981,6 +981,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
                             // The list entry is removed whatever File.delete() returns.
                             new File(deletefile).delete();
                             FoldervisefilesActivity.fileselectedfolder.remove(currentPage - arrayposition);
+                            FoldervisefilesActivity.dateselectedfolder.remove(currentPage - arrayposition);
                             if (FoldervisefilesActivity.fileselectedfolder.size() != 0) {
                                 // Reopens at the same file index, which holds the following file
                                 // when there is one. callforviewpageradpter then rebuilds the
@@ -1001,6 +1002,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
                             String deletefile = FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition);
                             new File(deletefile).delete();
                             FoldervisefilesActivity.fileselectedfolder.remove(currentPage - arrayposition);
+                            FoldervisefilesActivity.dateselectedfolder.remove(currentPage - arrayposition);
                             if (FoldervisefilesActivity.fileselectedfolder.size() != 0) {
                                 FoldervisefilesActivity.selectedposition = currentPage - arrayposition;
                                 callforviewpageradpter();
@@ -1016,6 +1018,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     String deletefile = FoldervisefilesActivity.fileselectedfolder.get(currentPage);
                     new File(deletefile).delete();
                     FoldervisefilesActivity.fileselectedfolder.remove(currentPage);
+                    FoldervisefilesActivity.dateselectedfolder.remove(currentPage);
                     imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
 
                     if (FoldervisefilesActivity.fileselectedfolder.size() != 0) {
