@@ -152,6 +152,7 @@ public class ViewerTest {
         ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
         assertEquals(7, pager.getAdapter().getItemCount());
         assertEquals(path("f2.png"), FoldervisefilesActivity.fileselectedfolder.get(pager.getCurrentItem()));
+        assertEquals(FoldervisefilesActivity.fileselectedfolder.size(), FoldervisefilesActivity.dateselectedfolder.size());
         for (int i = 0; i < 6; i++) {
             delete(slider, TVallow);
         }
