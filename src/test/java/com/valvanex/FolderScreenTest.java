@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -83,13 +81,6 @@ public class FolderScreenTest {
         return screen;
     }
 
-    private static void menu(Activity screen, int item) {
-        screen.findViewById(R.id.IVoptionmenu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-        AppHost.idle(300);
-    }
-
     private static void tap(View view) {
         view.performClick();
         AppHost.idle(200);
@@ -121,12 +112,12 @@ public class FolderScreenTest {
         tap(cells(screen).get(1));
         assertEquals(b.getPath(), openedFile(screen));
 
-        menu(screen, R.id.itascending);
+        AppHost.menu(screen, R.id.itascending);
         assertEquals(Arrays.asList("Pics", "Mar 5", "Mar 7", "Ad"), AppHost.visibleTexts(screen));
         tap(cells(screen).get(2));
         assertEquals(a.getPath(), openedFile(screen));
 
-        menu(screen, R.id.itdescening);
+        AppHost.menu(screen, R.id.itdescening);
         assertEquals(Arrays.asList("Pics", "Mar 7", "Mar 5", "Ad"), AppHost.visibleTexts(screen));
     }
 
@@ -134,7 +125,7 @@ public class FolderScreenTest {
     public void photosListOnlyPhotosAndSortAscendingByDay() throws Exception {
         file("Pics", "d.png", 6, 12);
         Activity screen = open(a, "photos");
-        menu(screen, R.id.itascending);
+        AppHost.menu(screen, R.id.itascending);
         assertEquals(Arrays.asList("Pics", "Mar 5", "Mar 6", "Mar 7", "Ad"), AppHost.visibleTexts(screen));
         assertFalse(FoldervisefilesActivity.fileselectedfolder.contains(c.getPath()));
         tap(cells(screen).get(0));
@@ -146,7 +137,7 @@ public class FolderScreenTest {
         File album = new File(Environment.getExternalStorageDirectory(), "New");
         album.mkdirs();
         Activity screen = open(a, "all");
-        menu(screen, R.id.itselect);
+        AppHost.menu(screen, R.id.itselect);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.CONoption).getVisibility());
         List<View> cells = cells(screen);
         tap(cells.get(0));
@@ -170,7 +161,7 @@ public class FolderScreenTest {
     public void cutMovesIntoAnotherFolderAndDeleteRemovesTheSelection() throws Exception {
         File other = file("Other", "t.png", 1, 12);
         Activity screen = open(a, "all");
-        menu(screen, R.id.itselect);
+        AppHost.menu(screen, R.id.itselect);
         tap(cells(screen).get(0));
         tap(screen.findViewById(R.id.CONcut));
 
@@ -180,7 +171,7 @@ public class FolderScreenTest {
         assertFalse(a.exists());
         assertEquals(2, FoldervisefilesActivity.fileselectedfolder.size());
 
-        menu(target, R.id.itselect);
+        AppHost.menu(target, R.id.itselect);
         tap(cells(target).get(1));
         tap(target.findViewById(R.id.CONdelete));
         assertFalse(other.exists());
@@ -190,7 +181,7 @@ public class FolderScreenTest {
     @Test
     public void lockAsksFirstThenRecordsImagesAndVideosInTheVault() {
         Activity screen = open(a, "all");
-        menu(screen, R.id.itselect);
+        AppHost.menu(screen, R.id.itselect);
         List<View> cells = cells(screen);
         tap(cells.get(1));
         tap(cells.get(2));
@@ -216,7 +207,7 @@ public class FolderScreenTest {
     public void addItemRemembersThisFolderAndCopiesTheChosenFilesIntoIt() throws Exception {
         File other = file("Other", "t.png", 1, 12);
         Activity screen = open(a, "all");
-        menu(screen, R.id.itadditem);
+        AppHost.menu(screen, R.id.itadditem);
         assertTrue(screen.isFinishing());
 
         Activity source = open(other, "all");
@@ -242,9 +233,7 @@ public class FolderScreenTest {
         db.insertfoldernameData("2024-03-01", "Mine");
         Activity vaultFolder = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), VaultFolderwiceActivity.class)
                 .putExtra("Folder_id", 3).putExtra("Folder_Name", "Mine"));
-        vaultFolder.findViewById(R.id.IVoptionmenu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.itadditem));
+        AppHost.menu(vaultFolder, R.id.itadditem);
 
         Activity home = AppHost.follow(vaultFolder);
         assertTrue(home instanceof HomemainActivity);

@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowResolveInfo;
 
 import java.io.File;
@@ -309,9 +307,7 @@ public class GalleryTest {
 
     /** Picks the item of the home screen's options menu; returns the restarted home, if any. */
     private static Activity menu(Activity home, int item) {
-        home.findViewById(R.id.IVoptionmenu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        AppHost.menu(home, item);
         Activity next = home.isFinishing() ? AppHost.follow(home) : home;
         AppHost.idle(500);
         return next;

@@ -281,13 +281,6 @@ public class VaultTest {
         return AppHost.start(new Intent(app, VaultFolderwiceActivity.class).putExtra("Folder_id", id).putExtra("Folder_Name", name));
     }
 
-    private static void menu(Activity folder, int item) {
-        folder.findViewById(R.id.IVoptionmenu).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
-        AppHost.idle(300);
-    }
-
     private static int shown(Activity folder) {
         return ((RecyclerView) folder.findViewById(R.id.RVfoldervisefiles)).getAdapter().getItemCount();
     }
@@ -307,10 +300,10 @@ public class VaultTest {
         Activity images = openVaultFolder(1, "image");
         assertTrue(AppHost.visibleTexts(images).contains("image"));
         assertEquals(Arrays.asList(a, b), FoldervisefilesActivity.fileselectedfolder);
-        menu(images, R.id.itascending);
+        AppHost.menu(images, R.id.itascending);
         assertEquals(Arrays.asList(b, a), FoldervisefilesActivity.fileselectedfolder);
         assertEquals(2, shown(images));
-        menu(images, R.id.itdescening);
+        AppHost.menu(images, R.id.itdescening);
         assertEquals(Arrays.asList(a, b), FoldervisefilesActivity.fileselectedfolder);
         assertEquals(2, shown(images));
 
@@ -323,7 +316,7 @@ public class VaultTest {
 
         Activity created = openVaultFolder(3, "Trips");
         assertEquals(Arrays.asList(a, v), FoldervisefilesActivity.fileselectedfolder);
-        menu(created, R.id.itadditem);
+        AppHost.menu(created, R.id.itadditem);
         assertEquals(3, VaultFolderwiceActivity.VaultfolderId);
         assertEquals(HomemainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
