@@ -8,8 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Environment;
 import android.provider.Settings;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.valvanex.Activity.HomemainActivity;
 import com.valvanex.Fragment.HomeFragment;
@@ -19,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,6 +60,24 @@ public class LaunchTest {
         assertTrue(new String(Files.readAllBytes(store.toPath())).contains("\"device_type\": \"android\""));
         assertTrue(AppHost.follow(splash) instanceof HomemainActivity);
         assertTrue(splash.isFinishing());
+    }
+
+    /** Each data-binding layout inflates through DataBindingUtil into the binding made for it. */
+    @Test
+    public void everyBindingLayoutInflatesIntoItsImpl() {
+        String[] layouts = {"activity_editimage", "activity_foldervisefiles", "activity_homemain",
+                "activity_imageorvideoslider", "activity_lockscreen", "activity_lockscreenfolder",
+                "activity_moreapps", "activity_privacypolicy", "activity_removeads", "activity_security",
+                "activity_settings", "activity_splash", "activity_vault_folderwice", "activity_videoplayer",
+                "fragment_collection", "fragment_home", "fragment_photos", "fragment_videos", "side_menu"};
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        for (String layout : layouts) {
+            int id = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), id, null, false);
+            String name = binding.getClass().getSimpleName();
+            assertEquals(layout, name.substring(0, name.length() - "BindingImpl".length())
+                    .replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase());
+        }
     }
 
     @Test
