@@ -15,6 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.valvanex.Activity.SplashActivity;
+import com.valvanex.Fragment.HomeFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +61,13 @@ public final class AppHost {
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         }
         return store;
+    }
+
+    /** Forgets the last storage scan, which the app keeps in HomeFragment's static lists. */
+    public static void forgetScan() {
+        HomeFragment.folderlist.clear();
+        HomeFragment.fileList.clear();
+        HomeFragment.allfileList.clear();
     }
 
     /** Copies the files and folders of {@code media} into the emulated external storage. */

@@ -48,9 +48,7 @@ public class FolderScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeFragment.folderlist.clear();
-        HomeFragment.fileList.clear();
-        HomeFragment.allfileList.clear();
+        AppHost.forgetScan();
         FoldervisefilesActivity.select_image = 0;
         FoldervisefilesActivity.ascending = 0;
         FoldervisefilesActivity.selectedfileslist.clear();

@@ -30,7 +30,6 @@ import com.valvanex.Activity.FoldervisefilesActivity;
 import com.valvanex.Activity.HomemainActivity;
 import com.valvanex.Activity.ImageorvideosliderActivity;
 import com.valvanex.Fragment.CollectionFragment;
-import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.Fragment.PhotosFragment;
 import com.valvanex.Fragment.VideosFragment;
 import com.valvanex.GoogleAdd.InterstitialAds;
@@ -64,9 +63,7 @@ public class GalleryTest {
     @Before
     public void setUp() throws Exception {
         root = Environment.getExternalStorageDirectory();
-        HomeFragment.folderlist.clear();
-        HomeFragment.fileList.clear();
-        HomeFragment.allfileList.clear();
+        AppHost.forgetScan();
         FoldervisefilesActivity.fileselectedfolder.clear();
         clear(PhotosFragment.class, "foldername", "folderimage");
         clear(VideosFragment.class, "foldername", "foldervideo");

@@ -38,9 +38,7 @@ public class LaunchTest {
     @Before
     public void setUp() throws Exception {
         store = AppHost.startApiServer();
-        HomeFragment.folderlist.clear();
-        HomeFragment.fileList.clear();
-        HomeFragment.allfileList.clear();
+        AppHost.forgetScan();
         File album = new File(Environment.getExternalStorageDirectory(), "Camera");
         album.mkdirs();
         Files.write(new File(album, "one.png").toPath(), new byte[]{1});

@@ -35,7 +35,6 @@ import com.valvanex.Activity.ImageorvideosliderActivity;
 import com.valvanex.Activity.PrivacypolicyActivity;
 import com.valvanex.Activity.SettingsActivity;
 import com.valvanex.Firebase.MyFirebaseMessagingService;
-import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.Fragment.PhotosFragment;
 import com.valvanex.GoogleAdd.GiftAds;
 import com.valvanex.GoogleAdd.InterstitialAds;
@@ -230,9 +229,7 @@ public class SettingsAdsTest {
 
     @Test
     public void homeBannerMakesRoomFourthTabPressShowsInterstitialAndGiftShakes() throws Exception {
-        HomeFragment.folderlist.clear();
-        HomeFragment.fileList.clear();
-        HomeFragment.allfileList.clear();
+        AppHost.forgetScan();
         File album = new File(Environment.getExternalStorageDirectory(), "Camera");
         album.mkdirs();
         Files.write(new File(album, "one.png").toPath(), new byte[]{1});
