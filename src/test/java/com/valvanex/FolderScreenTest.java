@@ -130,6 +130,14 @@ public class FolderScreenTest {
         assertEquals(b.getPath(), openedFile(screen));
     }
 
+    /** An album whose remembered file was deleted or cut away opened on a null path. */
+    @Test
+    public void albumWhoseCoverFileIsGoneListsWhatIsLeft() {
+        assertTrue(a.delete());
+        open(a, "all");
+        assertEquals(Arrays.asList(b.getPath(), c.getPath()), FoldervisefilesActivity.fileselectedfolder);
+    }
+
     @Test
     public void selectCountsAndCopyPastesIntoANewEmptyAlbum() {
         File album = new File(Environment.getExternalStorageDirectory(), "New");
@@ -199,6 +207,56 @@ public class FolderScreenTest {
         assertEquals(Arrays.asList(new File(vault, "b.jpg").getPath()), db.getallfilesfromfolder(1, 1));
         assertEquals(Arrays.asList(new File(vault, "c.mp4").getPath()), db.getallfilesfromfolder(1, 0));
         assertTrue(new File(vault, "b.jpg").exists() && new File(vault, "c.mp4").exists());
+    }
+
+    /** Selects file {@code index} of the album and locks it with the dialog's OK. */
+    private static void lock(File album, int index) {
+        Activity screen = open(album, "all");
+        AppHost.menu(screen, R.id.itselect);
+        tap(cells(screen).get(index));
+        tap(screen.findViewById(R.id.CONlock));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.TVallow));
+    }
+
+    /** Picks file {@code index} of the album after a vault folder's add item, and adds it. */
+    private static void addFromVaultFolder(int folderId, File album, int index) {
+        Activity vaultFolder = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), VaultFolderwiceActivity.class)
+                .putExtra("Folder_id", folderId).putExtra("Folder_Name", "any"));
+        AppHost.menu(vaultFolder, R.id.itadditem);
+        Activity source = open(album, "all");
+        tap(cells(source).get(index));
+        tap(source.findViewById(R.id.TVadd));
+    }
+
+    /** Videos were looked up in the Videos table, which nothing writes: each lock stored them again. */
+    @Test
+    public void aVideoLockedTwiceIsStoredOnce() {
+        lock(a, 2);
+        lock(a, 2);
+        File vault = RuntimeEnvironment.getApplication().getFilesDir();
+        assertEquals(Arrays.asList(new File(vault, "c.mp4").getPath()),
+                new sqldatabaseadpter(RuntimeEnvironment.getApplication()).getallfilesfromfolder(1, 0));
+    }
+
+    /** The lock left its selection behind, and the vault's add item kept it: the add stored both. */
+    @Test
+    public void addAfterALockStoresOnlyThePickedFile() throws Exception {
+        File other = file("Other", "t.png", 1, 12);
+        lock(a, 1);
+        addFromVaultFolder(3, other, 0);
+        File vault = RuntimeEnvironment.getApplication().getFilesDir();
+        assertEquals(Arrays.asList(new File(vault, "t.png").getPath()),
+                new sqldatabaseadpter(RuntimeEnvironment.getApplication()).getallfilesfrombothfolder(3));
+    }
+
+    /** "image" and "videos" pass folder 1 on, which TVadd took for a plain add into no album. */
+    @Test
+    public void addItemFromTheVaultsImageFolderStoresThePickedImageInIt() {
+        addFromVaultFolder(1, a, 0);
+        File vault = RuntimeEnvironment.getApplication().getFilesDir();
+        assertEquals(Arrays.asList(new File(vault, "a.png").getPath()),
+                new sqldatabaseadpter(RuntimeEnvironment.getApplication()).getallfilesfromfolder(1, 1));
+        assertTrue(new File(vault, "a.png").exists());
     }
 
     @Test

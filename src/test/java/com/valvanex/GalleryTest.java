@@ -230,6 +230,19 @@ public class GalleryTest {
         assertEquals("[Camera, Movies, Trips]", texts(home, R.id.RVhomeitem).toString());
     }
 
+    /** With empty albums shown, the restart after create album reused the last scan. */
+    @Test
+    public void albumCreatedWithEmptyAlbumsShownIsListed() {
+        Activity home = menu(home(), R.id.showemptyalbum);
+        menu(home, R.id.createalbum);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.EDalbumname)).setText("Holiday");
+        dialog.findViewById(R.id.TVok).performClick();
+        home = AppHost.follow(home);
+        AppHost.idle(500);
+        assertTrue(texts(home, R.id.RVhomeitem).contains("Holiday"));
+    }
+
     @Test
     public void optionsMenuOpensCameraOnceAllowedAndCreatesAlbum() {
         Activity home = home();

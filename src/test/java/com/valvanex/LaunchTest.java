@@ -21,6 +21,7 @@ import com.valvanex.Activity.HomemainActivity;
 import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.Utils.Userpreference;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +56,20 @@ public class LaunchTest {
         assertEquals(Settings.Secure.getString(splash.getContentResolver(), Settings.Secure.ANDROID_ID),
                 Userpreference.getDeviceToken());
         assertNotNull(splash.getSystemService(NotificationManager.class).getNotificationChannel("123"));
-        assertTrue(new String(Files.readAllBytes(store.toPath())).contains("\"device_type\": \"android\""));
         assertTrue(AppHost.follow(splash) instanceof HomemainActivity);
         assertTrue(splash.isFinishing());
+    }
+
+    /** The first start registered before its token had come: an empty token and device id. */
+    @Test
+    public void firstStartRegistersTheNewTokenAndTheAndroidId() throws Exception {
+        AppHost.launch();
+        AppHost.idle(1000);
+
+        JSONObject device = new JSONObject(new String(Files.readAllBytes(store.toPath())))
+                .getJSONObject("devices").getJSONObject("4f2c9a1be07d3c65");
+        assertEquals(Userpreference.getFirebaseToken(), device.getString("device_token"));
+        assertEquals("android", device.getString("device_type"));
     }
 
     /** Each data-binding layout inflates through DataBindingUtil into the binding made for it. */

@@ -35,6 +35,7 @@ import com.valvanex.Activity.ImageorvideosliderActivity;
 import com.valvanex.Activity.PrivacypolicyActivity;
 import com.valvanex.Activity.SettingsActivity;
 import com.valvanex.Firebase.MyFirebaseMessagingService;
+import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.Fragment.PhotosFragment;
 import com.valvanex.GoogleAdd.GiftAds;
 import com.valvanex.GoogleAdd.InterstitialAds;
@@ -256,6 +257,43 @@ public class SettingsAdsTest {
         assertEquals(View.GONE, gift.getVisibility());
         home.giftAds.showGiftAds();
         assertFalse(GiftAds.GiftAdsAvailable);
+    }
+
+    /** Taps picture {@code index} of the album screen's single day; returns the slider position it started, or -1. */
+    private static int tapPicture(Activity album, int index) {
+        RecyclerView day = ((RecyclerView) album.findViewById(R.id.RVfoldervisefiles)).getChildAt(0).findViewById(R.id.RVimagelist);
+        day.getChildAt(index).findViewById(R.id.IVcategoryimage).performClick();
+        Intent started = shadowOf(album).getNextStartedActivity();
+        return started == null ? -1 : started.getIntExtra("position", -1);
+    }
+
+    /**
+     * The fourth tap opened nothing when no ad had loaded (and the count ran on past 4), and after
+     * a shown ad it opened the previous tap's screen.
+     */
+    @Test
+    public void fourthTapGoesWhereItWasGoingWithOrWithoutALoadedAd() throws Exception {
+        File beach = new File(Environment.getExternalStorageDirectory(), "Beach");
+        beach.mkdirs();
+        for (int i = 0; i < 3; i++) {
+            Files.write(new File(beach, i + ".png").toPath(), new byte[]{1});
+        }
+        HomeFragment.Foldername_selected = beach.getPath();
+        HomeFragment.categoruy_selected = "all";
+        InterstitialAds.numberforintertialads = 3;
+        Activity album = AppHost.start(new Intent(app, FoldervisefilesActivity.class));
+        AppHost.idle(300);
+
+        assertEquals(1, tapPicture(album, 1));
+        assertEquals(0, InterstitialAds.numberforintertialads);
+        for (int index : new int[]{0, 2, 1}) {
+            assertEquals(index, tapPicture(album, index));
+            AppHost.idle(100);
+        }
+        assertEquals(-1, tapPicture(album, 2));
+        AppHost.idle(100);
+        assertEquals(2, shadowOf(album).getNextStartedActivity().getIntExtra("position", -1));
+        assertEquals(0, InterstitialAds.numberforintertialads);
     }
 
     @Test

@@ -21,8 +21,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.valvanex.Activity.FoldervisefilesActivity;
 import com.valvanex.Activity.HomemainActivity;
@@ -31,6 +33,7 @@ import com.valvanex.Activity.LockscreenActivity;
 import com.valvanex.Activity.LockscreenfolderActivity;
 import com.valvanex.Activity.SecurityActivity;
 import com.valvanex.Activity.VaultFolderwiceActivity;
+import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.GoogleAdd.InterstitialAds;
 import com.valvanex.Sqldatabase.sqldatabaseadpter;
 import com.valvanex.Utils.Userpreference;
@@ -48,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /** Jobs 15-19: PIN, pattern, security step, vault folders and a vault folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -319,5 +324,37 @@ public class VaultTest {
         AppHost.menu(created, R.id.itadditem);
         assertEquals(3, VaultFolderwiceActivity.VaultfolderId);
         assertEquals(HomemainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The vault slider read the dates of the album listed before it: other dates, then a crash. */
+    @Test
+    public void vaultSliderShowsEachFilesOwnDateWhateverWasListedBefore() throws Exception {
+        File album = new File(Environment.getExternalStorageDirectory(), "Camera");
+        album.mkdirs();
+        Files.write(new File(album, "one.png").toPath(), new byte[]{1});
+        Files.write(new File(album, "two.png").toPath(), new byte[]{1});
+        HomeFragment.Foldername_selected = album.getPath();
+        HomeFragment.categoruy_selected = "all";
+        start(FoldervisefilesActivity.class);
+        sqldatabaseadpter db = new sqldatabaseadpter(app);
+        for (int day = 4; day < 7; day++) {
+            File locked = new File(app.getFilesDir(), day + ".png");
+            Files.write(locked.toPath(), new byte[]{1});
+            locked.setLastModified(new GregorianCalendar(2024, Calendar.MARCH, day, 12, 0).getTimeInMillis());
+            db.insertphotoinphotostable(1, "2024-12-18", locked.getPath(), 1, locked.getName(), album + "/" + locked.getName());
+        }
+
+        Activity images = openVaultFolder(1, "image");
+        AppHost.idle(300);
+        RecyclerView grid = images.findViewById(R.id.RVfoldervisefiles);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.IVcategoryimage).performClick();
+        Activity slider = AppHost.start(nextStarted());
+        ViewPager2 pager = slider.findViewById(R.id.VIEWimageandvideo);
+        pager.setCurrentItem(2, false);
+        AppHost.idle(100);
+        assertEquals("Mar 6", ((TextView) slider.findViewById(R.id.TVdate)).getText().toString());
+        pager.setCurrentItem(0, false);
+        AppHost.idle(100);
+        assertEquals("Mar 4", ((TextView) slider.findViewById(R.id.TVdate)).getText().toString());
     }
 }

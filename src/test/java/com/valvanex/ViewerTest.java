@@ -57,8 +57,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -124,6 +126,12 @@ public class ViewerTest {
         assertEquals(VISIBLE, v(slider, CONfeatures).getVisibility());
     }
 
+    /** The page callback came after the opening page was set: no date until the first swipe. */
+    @Test
+    public void theOpenedFilesDateShowsAtOnce() {
+        assertEquals("Mar 19", text(slider(1), TVdate));
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void infoAndShareTakeTheShownFile() {
@@ -160,20 +168,54 @@ public class ViewerTest {
         assertTrue(slider.isFinishing());
     }
 
-    /** The first press turned startSlider (started true) off. Two presses restore it: no reset. */
+    /**
+     * The slideshow wrapped to the first page one file early: with two files it never moved. A
+     * second press stops it.
+     */
     @Test
-    public void slideshowPagesOnByItselfUntilPressedAgain() throws Exception {
-        Activity slider = slider(0);
+    public void slideshowShowsTheLastFileThenTheFirstAgainUntilPressedAgain() throws Exception {
+        File two = new File(Environment.getExternalStorageDirectory(), "Two");
+        two.mkdirs();
+        Files.copy(new File(album, "f0.png").toPath(), new File(two, "a.png").toPath());
+        Files.copy(new File(album, "f1.png").toPath(), new File(two, "b.png").toPath());
+        HomeFragment.Foldername_selected = two.getPath();
+        HomeFragment.categoruy_selected = "all";
+        AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FoldervisefilesActivity.class));
+        FoldervisefilesActivity.selectedposition = 0;
+        Activity slider = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ImageorvideosliderActivity.class));
+        AppHost.idle(300);
         ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
+        List<Integer> shown = new ArrayList<>();
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                shown.add(position);
+            }
+        });
         v(slider, CONslide).performClick();
-        Thread.sleep(1800); // the app's Timer runs on the wall clock
-        AppHost.idle(100);
-        int moved = pager.getCurrentItem();
-        assertTrue(moved >= 1);
+        for (int i = 0; i < 60 && shown.size() < 3; i++) {
+            Thread.sleep(100); // the app's Timer runs on the wall clock
+            AppHost.idle(50);
+        }
         v(slider, CONslide).performClick();
+        AppHost.idle(50);
+        int stopped = shown.size();
         Thread.sleep(2200);
         AppHost.idle(100);
-        assertEquals(moved, pager.getCurrentItem());
+        assertEquals(stopped, shown.size());
+        assertEquals(Arrays.asList(1, 0, 1), shown.subList(0, 3));
+    }
+
+    /** Each crop is written to one cache file, and Glide's memory cache answered with the first. */
+    @Test
+    public void aSecondCropShowsItsOwnPicture() {
+        Activity edit = null;
+        for (int index : new int[]{4, 2}) {
+            edit = editor(index);
+            v(edit, CONcropbtn).performClick();
+            returnResult(edit);
+        }
+        near(COLOURS[2], centre(edit.findViewById(IVeditimage)));
     }
 
     /** Videos went into folder 2, which the vault's videos folder does not read. */

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.valvanex.GoogleAdd.GiftAds;
 import com.valvanex.R;
 import com.valvanex.Utils.BaseActivity;
@@ -303,8 +304,9 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
         final Uri resultUri = UCrop.getOutput(data);
         if (resultUri != null) {
 
-            // Only the view is updated here; mainBitmap keeps whatever it held before.
-            Glide.with(EditimageActivity.this).load(resultUri).into(binding.IVeditimage);
+            // Only the view is updated here; mainBitmap keeps whatever it held before. Every crop
+            // is written under the same name, so Glide's caches are passed by.
+            Glide.with(EditimageActivity.this).load(resultUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.IVeditimage);
 
         }
 

@@ -81,7 +81,8 @@ public class FoldervisefilesActivity extends BaseActivity {
      */
     int select_for_opretion = 0;
     /**
-     * Folder that was open when Add was chosen. TVadd moves files into it.
+     * Folder that was open when Add was chosen. TVadd moves files into it. Null after the
+     * vault's Add, which adds into a vault folder instead.
      */
     static String add_file_path;
     /**
@@ -130,7 +131,8 @@ public class FoldervisefilesActivity extends BaseActivity {
                 path = privatenewfolderpath;
                 String fname = privatenewfolderpath.substring(privatenewfolderpath.lastIndexOf("/") + 1);
                 binding.TVfoldername.setText(fname);
-            } else if (f.isFile()) {
+            } else {
+                // A file, or an album's remembered file that is gone since: its folder is listed.
                 path = new File(privatenewfolderpath).getParent();
             }
         }
@@ -371,9 +373,10 @@ public class FoldervisefilesActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 deleteornot = "";
-                // A VaultfolderId other than 1 means the add goes into a vault folder in
-                // app-private storage. The value 1 means a plain move into add_file_path.
-                if (VaultFolderwiceActivity.VaultfolderId != 1) {
+                // The vault's "add item" leaves add_file_path null: the add goes into vault
+                // folder VaultfolderId in app-private storage (1 for "image" and "videos").
+                // Otherwise it is a plain move into add_file_path.
+                if (add_file_path == null) {
                     for (int i = 0; i < selectedfileslist.size(); i++) {
                         // getFilesDir() is app-private internal storage. The name is appended
                         // directly, so the trailing separator matters.
@@ -403,7 +406,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                             contains = sqldatabaseadpter.serchfile(imgname);
                         }
                         if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                            contains = sqldatabaseadpter.serchvideo(imgname);
+                            contains = sqldatabaseadpter.serchfile(imgname);
                         }
                         // A file name not yet known gets a row and is moved into internal storage.
                         // Type flag 1 is photo and 0 is video.
@@ -425,7 +428,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                                 folderId = sqldatabaseadpter.getfolderlist(imgname);
                             }
                             if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                                folderId = sqldatabaseadpter.getfoldervideolist(imgname);
+                                folderId = sqldatabaseadpter.getfolderlist(imgname);
                             }
                             if (folderId.contains(VaultFolderwiceActivity.VaultfolderId) == false) {
                                 for (int j = 0; j < folderId.size(); j++) {
@@ -440,8 +443,8 @@ public class FoldervisefilesActivity extends BaseActivity {
 
                             }
                         }
-                        // Resetting VaultfolderId to 1 after the last file sends the next add down
-                        // the plain-move path.
+                        // VaultfolderId goes back to 1 after the last file, the folder a lock
+                        // uses.
                         if (i == selectedfileslist.size() - 1) {
                             onResume();
                             int heightInPixelforbottomnavigation = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
@@ -643,7 +646,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                         contains = sqldatabaseadpter.serchfile(imgname);
                     }
                     if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                        contains = sqldatabaseadpter.serchvideo(imgname);
+                        contains = sqldatabaseadpter.serchfile(imgname);
                     }
                     if (contains == false) {
                         if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
@@ -661,7 +664,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                             folderId = sqldatabaseadpter.getfolderlist(imgname);
                         }
                         if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                            folderId = sqldatabaseadpter.getfoldervideolist(imgname);
+                            folderId = sqldatabaseadpter.getfolderlist(imgname);
                         }
                         if (folderId.contains(VaultFolderwiceActivity.VaultfolderId) == false) {
                             if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
@@ -673,8 +676,10 @@ public class FoldervisefilesActivity extends BaseActivity {
 
                         }
                     }
-                    // Unlike TVadd, this does not clear selectedfileslist or reset VaultfolderId.
+                    // A finished lock leaves no selection behind. Unlike TVadd, this does not
+                    // reset VaultfolderId.
                     if (i == selectedfileslist.size() - 1) {
+                        selectedfileslist.clear();
                         onResume();
                         int heightInPixelforbottomnavigation = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
                         setMargins(binding.RVfoldervisefiles, 0, heightInPixelforbottomnavigation, 0, 10);

@@ -319,7 +319,8 @@ public class HomemainActivity extends BaseActivity {
 
                 // The press counter is a static shared by settings, the four tabs and the lock
                 // screen. The ad is shown only on the press where the counter equals the required
-                // count exactly. The counter is reset to 0 only when a shown ad is dismissed.
+                // count exactly. The counter is reset to 0 when a shown ad is dismissed, or at
+                // once when no ad had loaded.
                 if (InterstitialAds.numberforintertialadsrequired == InterstitialAds.numberforintertialads) {
                     interstitialAds.showInterstitial();
                 } else {
@@ -503,7 +504,8 @@ public class HomemainActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // Starts a new interstitial load on every tab press. showInterstitial
-                        // below uses whatever ad an earlier load has already stored.
+                        // below uses whatever ad an earlier load has already stored, or opens
+                        // the tab at once when none has.
                         loadAd(1);
 
                         // Remembers which tab was chosen so the dismiss callback can load the
@@ -513,8 +515,8 @@ public class HomemainActivity extends BaseActivity {
 
                         if (InterstitialAds.numberforintertialadsrequired == InterstitialAds.numberforintertialads) {
                             // When the ad branch is taken, no fragment is loaded here. The
-                            // fragment for fragment_count is loaded in
-                            // onAdDismissedFullScreenContent instead.
+                            // fragment for fragment_count is loaded by showInterstitial, or
+                            // in onAdDismissedFullScreenContent when an ad shows.
                             showInterstitial();
                         } else {
                             loadFragment(new HomeFragment());
@@ -796,11 +798,15 @@ public class HomemainActivity extends BaseActivity {
             public void onClick(View view) {
                 if (EDalbumname.getText().toString() != null || EDalbumname.getText().toString().length() > 0) {
                     // The album folder is created directly under external storage, named exactly
-                    // as typed. The activity restarts only when the folder did not exist. An
-                    // existing name just closes the dialog.
+                    // as typed. The activity restarts only when the folder did not exist, with
+                    // the lists emptied so that the albums tab scans again. An existing name just
+                    // closes the dialog.
                     File file = new File(Environment.getExternalStorageDirectory(), "" + EDalbumname.getText().toString());
                     if (!file.exists()) {
                         file.mkdirs();
+                        HomeFragment.folderlist.clear();
+                        HomeFragment.fileList.clear();
+                        HomeFragment.allfileList.clear();
 
                         Intent iii = new Intent(HomemainActivity.this, HomemainActivity.class);
                         iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -855,10 +861,26 @@ public class HomemainActivity extends BaseActivity {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (interstitialAdsHomemain != null) {
-            // Does nothing when no loaded ad is stored.
             interstitialAdsHomemain.show(this);
+        } else {
+            // No loaded ad is stored: the pressed tab opens at once and the count starts again.
+            InterstitialAds.numberforintertialads = 0;
+            loadcountfragment();
         }
 
+    }
+
+    /** Loads the tab stored in fragment_count. Any other value loads nothing. */
+    private void loadcountfragment() {
+        if (fragment_count == 1) {
+            loadFragment(new HomeFragment());
+        } else if (fragment_count == 2) {
+            loadFragment(new PhotosFragment());
+        } else if (fragment_count == 3) {
+            loadFragment(new VideosFragment());
+        } else if (fragment_count == 4) {
+            loadFragment(new CollectionFragment());
+        }
     }
 
     public void loadAd(final int opensepferaciity) {
@@ -899,17 +921,8 @@ public class HomemainActivity extends BaseActivity {
                         // zero again.
                         InterstitialAds.numberforintertialads = 0;
 
-                        // Loads the tab stored in fragment_count before the ad was shown. Any
-                        // other value loads nothing.
-                        if (fragment_count == 1) {
-                            loadFragment(new HomeFragment());
-                        } else if (fragment_count == 2) {
-                            loadFragment(new PhotosFragment());
-                        } else if (fragment_count == 3) {
-                            loadFragment(new VideosFragment());
-                        } else if (fragment_count == 4) {
-                            loadFragment(new CollectionFragment());
-                        }
+                        // Loads the tab stored in fragment_count before the ad was shown.
+                        loadcountfragment();
                     }
                 });
             }
@@ -917,7 +930,7 @@ public class HomemainActivity extends BaseActivity {
             // Called when an ad request failed.
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                // A failed load clears any earlier ad, so showInterstitial then does nothing.
+                // A failed load clears any earlier ad, so showInterstitial then opens the tab at once.
                 interstitialAdsHomemain = null;
 
             }

@@ -217,10 +217,6 @@ public class ImageorvideosliderActivity extends BaseActivity {
                             }
                         });
                         binding.VIEWimageandvideo.setAdapter(imageorvideosliderviewpagerAdpter);
-                        // The pager opens at the padded index computed above, and the adapter's
-                        // currentitem starts with the same pager index.
-                        binding.VIEWimageandvideo.setCurrentItem(currentPosition);
-                        imageorvideosliderviewpagerAdpter.currentitem = currentPosition;
 
 
                         binding.VIEWimageandvideo.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -317,6 +313,11 @@ public class ImageorvideosliderActivity extends BaseActivity {
                                 super.onPageScrollStateChanged(state);
                             }
                         });
+                        // The pager opens at the padded index computed above, and the adapter's
+                        // currentitem starts with the same pager index. The callback is already
+                        // registered, so the opened file's date shows at once.
+                        binding.VIEWimageandvideo.setCurrentItem(currentPosition);
+                        imageorvideosliderviewpagerAdpter.currentitem = currentPosition;
 
                     } else {
                         Log.e(TAG, "callforviewpageradpter: fileselectedfolder_increment.size() =111= zzz === " + vault);
@@ -565,7 +566,8 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     public void run() {
                         /** calling function to sliding the images automatically */
 
-                        if (currentPage == FoldervisefilesActivity.fileselectedfolder.size() - 1) {
+                        // After the pager's last page, the first one comes again.
+                        if (currentPage >= binding.VIEWimageandvideo.getAdapter().getItemCount()) {
                             currentPage = 0;
                         }
 
@@ -798,7 +800,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                 boolean v;
                 if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                    v = sqldatabaseadpter.serchvideo(filename);
+                    v = sqldatabaseadpter.serchfile(filename);
                 } else {
                     // For anything other than a video, v takes the image result. So v is true when
                     // the lookup for the file's own type reports true; non-image, non-video paths
@@ -816,7 +818,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     }
 
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                        folderlist = sqldatabaseadpter.getfoldervideolist(filename);
+                        folderlist = sqldatabaseadpter.getfolderlist(filename);
                     }
 
 

@@ -52,7 +52,8 @@ public class SplashActivity extends BaseActivity {
                     .addOnCompleteListener(new OnCompleteListener<String>() {
                         @Override
                         public void onComplete(@NonNull Task<String> task) {
-                            // On failure nothing is saved, so the next launch tries again.
+                            // On failure nothing is saved or registered, so the next launch tries
+                            // again.
                             if (!task.isSuccessful()) {
                                 return;
                             }
@@ -65,10 +66,14 @@ public class SplashActivity extends BaseActivity {
                                     Settings.Secure.ANDROID_ID);
 
                             userpreference.SaveDeviceToken(ANDROID_ID);
+                            // A first start registers once the token is here.
+                            firebasetoken = token;
+                            callforcrossmarketing();
                         }
                     });
+        } else {
+            callforcrossmarketing();
         }
-        callforcrossmarketing();
         createNotificationChannel();
         // finish() keeps the splash out of the back stack once home opens.
         new Handler().postDelayed(new Runnable() {

@@ -16,9 +16,12 @@ import com.valvanex.Sqldatabase.sqldatabaseadpter;
 import com.valvanex.Utils.BaseActivity;
 import com.valvanex.databinding.ActivityVaultFolderwiceBinding;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the files of one vault folder in a 3-column grid. Sort order, the file list and the chosen
@@ -115,6 +118,10 @@ public class VaultFolderwiceActivity extends BaseActivity {
 
                             case R.id.itadditem:
                                 FoldervisefilesActivity.select_image = 3;
+                                // As the folder screen's own add item, it starts from an empty
+                                // selection; no gallery folder is the target.
+                                FoldervisefilesActivity.selectedfileslist.clear();
+                                FoldervisefilesActivity.add_file_path = null;
                                 // Folder 2 is passed on as 1, so VaultfolderId gets 1 instead of
                                 // 2. Folder_id itself also stays 1 for the rest of this screen's
                                 // life.
@@ -140,9 +147,14 @@ public class VaultFolderwiceActivity extends BaseActivity {
 
 
     /**
-     * Each call builds a new layout manager and adapter, replacing the previous ones.
+     * Each call builds a new layout manager and adapter, replacing the previous ones. The dates
+     * that the slider shows are listed again in the files' order.
      */
     private void callforsetallimages(List<String> fileselectedfolder) {
+        FoldervisefilesActivity.dateselectedfolder.clear();
+        for (String file : fileselectedfolder) {
+            FoldervisefilesActivity.dateselectedfolder.add(new SimpleDateFormat("MMM d", Locale.ENGLISH).format(new File(file).lastModified()));
+        }
         binding.RVfoldervisefiles.setLayoutManager(new GridLayoutManager(VaultFolderwiceActivity.this, 3));
         FoldervisefileslistAdpter adpter = new FoldervisefileslistAdpter(VaultFolderwiceActivity.this, fileselectedfolder, new FoldervisefileslistAdpter.OnTagLoadMore() {
             @Override

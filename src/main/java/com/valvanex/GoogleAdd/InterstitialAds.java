@@ -27,12 +27,15 @@ public class InterstitialAds {
     Context context;
 
     InterstitialAd interstitialAd;
+    /** The Intent of the latest action, started once the ad is dismissed or when none is loaded. */
+    Intent intent;
 
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     /**
      * Static tap counters shared by all instances. The ad is shown when numberforintertialads
-     * equals numberforintertialadsrequired, and the count is reset to 0 only on dismissal.
+     * equals numberforintertialadsrequired; the count is reset to 0 on dismissal, or at once
+     * when no ad was loaded to show.
      */
     public static int numberforintertialads = 0;
     public static int numberforintertialadsrequired = 4;
@@ -58,25 +61,29 @@ public class InterstitialAds {
     public void showInterstitial() {
         // Show the ad if it's ready.
         if (interstitialAd != null) {
-            // Does nothing until a load has finished. The context must be an Activity for the
-            // cast.
+            // The context must be an Activity for the cast.
             interstitialAd.show((Activity) context);
+        } else {
+            // No load has finished yet: the action goes on at once and the count starts again.
+            numberforintertialads = 0;
+            context.startActivity(intent);
         }
     }
 
 
     /**
-     * The Intent is captured so that the screen change waits until the ad is dismissed.
+     * The Intent is kept so that the screen change waits until the ad is dismissed.
      */
     public void loadAd(Intent mIntent) {
+        intent = mIntent;
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(context, context.getString(R.string.intertial_ads), adRequest,
                 new InterstitialAdLoadCallback() {
-                    // Each load replaces the previous ad together with the Intent its callback
-                    // will start.
+                    // Each load replaces the previous ad; its callback starts the latest
+                    // action's Intent.
                     @Override
                     public void onAdLoaded(InterstitialAd mInterstitialAd) {
                         // The interstitialAd reference will be null until
@@ -91,9 +98,9 @@ public class InterstitialAds {
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed." + context);
                                 numberforintertialads = 0;
-                                Log.e("TAG", "onAdDismissedFullScreenContent: "+mIntent );
+                                Log.e("TAG", "onAdDismissedFullScreenContent: "+intent );
                                 // Started from the stored context after the ad closes.
-                                context.startActivity(mIntent);
+                                context.startActivity(intent);
                             }
 
                             @Override
