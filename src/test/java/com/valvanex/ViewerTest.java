@@ -44,8 +44,10 @@ import com.valvanex.GoogleAdd.InterstitialAds;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -174,24 +176,8 @@ public class ViewerTest {
      */
     @Test
     public void slideshowShowsTheLastFileThenTheFirstAgainUntilPressedAgain() throws Exception {
-        File two = new File(Environment.getExternalStorageDirectory(), "Two");
-        two.mkdirs();
-        Files.copy(new File(album, "f0.png").toPath(), new File(two, "a.png").toPath());
-        Files.copy(new File(album, "f1.png").toPath(), new File(two, "b.png").toPath());
-        HomeFragment.Foldername_selected = two.getPath();
-        HomeFragment.categoruy_selected = "all";
-        AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FoldervisefilesActivity.class));
-        FoldervisefilesActivity.selectedposition = 0;
-        Activity slider = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ImageorvideosliderActivity.class));
-        AppHost.idle(300);
-        ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
-        List<Integer> shown = new ArrayList<>();
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                shown.add(position);
-            }
-        });
+        Activity slider = twoFileSlider();
+        List<Integer> shown = shown(slider);
         v(slider, CONslide).performClick();
         for (int i = 0; i < 60 && shown.size() < 3; i++) {
             Thread.sleep(100); // the app's Timer runs on the wall clock
@@ -204,6 +190,30 @@ public class ViewerTest {
         AppHost.idle(100);
         assertEquals(stopped, shown.size());
         assertEquals(Arrays.asList(1, 0, 1), shown.subList(0, 3));
+    }
+
+    /**
+     * A closed slider's show ran on: it paged its own pager over the next album's shorter lists,
+     * and the next slider's first tap turned the show off.
+     */
+    @Test
+    public void aClosedSlidersShowEndsWithItAndTheNextStartsOnTheFirstTap() throws Exception {
+        FoldervisefilesActivity.selectedposition = 1;
+        ActivityController<ImageorvideosliderActivity> closed = Robolectric.buildActivity(
+                ImageorvideosliderActivity.class, new Intent(folder(), ImageorvideosliderActivity.class)).setup();
+        v(closed.get(), CONslide).performClick();
+        closed.pause().stop().destroy();
+        Activity slider = twoFileSlider();
+        List<Integer> shown = shown(slider);
+        Thread.sleep(2000); // the closed slider's Timer would have posted a step by now
+        AppHost.idle(100);
+        v(slider, CONslide).performClick();
+        for (int i = 0; i < 30 && shown.isEmpty(); i++) {
+            Thread.sleep(100);
+            AppHost.idle(50);
+        }
+        assertEquals(Arrays.asList(1), shown);
+        v(slider, CONslide).performClick();
     }
 
     /** Each crop is written to one cache file, and Glide's memory cache answered with the first. */
@@ -351,6 +361,33 @@ public class ViewerTest {
         Activity slider = AppHost.start(new Intent(folder(), ImageorvideosliderActivity.class).putExtra("position", index));
         AppHost.idle(300);
         return slider;
+    }
+
+    /** A second album, Two (a.png, b.png), listed, and the slider opened on its first file. */
+    private Activity twoFileSlider() throws Exception {
+        File two = new File(Environment.getExternalStorageDirectory(), "Two");
+        two.mkdirs();
+        Files.copy(new File(album, "f0.png").toPath(), new File(two, "a.png").toPath());
+        Files.copy(new File(album, "f1.png").toPath(), new File(two, "b.png").toPath());
+        HomeFragment.Foldername_selected = two.getPath();
+        HomeFragment.categoruy_selected = "all";
+        AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FoldervisefilesActivity.class));
+        FoldervisefilesActivity.selectedposition = 0;
+        Activity slider = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ImageorvideosliderActivity.class));
+        AppHost.idle(300);
+        return slider;
+    }
+
+    /** The pages the slider selects from now on. */
+    private static List<Integer> shown(Activity slider) {
+        List<Integer> shown = new ArrayList<>();
+        ((ViewPager2) slider.findViewById(VIEWimageandvideo)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                shown.add(position);
+            }
+        });
+        return shown;
     }
 
     private Activity folder() {

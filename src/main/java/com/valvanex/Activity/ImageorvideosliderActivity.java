@@ -543,7 +543,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
             public void onClick(View view) {
 
                 // startSlider is static, so its on/off state is shared by every instance of this
-                // screen. Each tap flips it.
+                // screen. Each tap flips it; closing the screen turns it off (onDestroy).
                 if (startSlider) {
                     startSlider = false;
                 } else {
@@ -586,7 +586,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
                 // Timer ticks run on a background thread, so each step is posted to the handler
                 // before the pager is touched. The first step comes after DELAY_MS (1.5 s), then
                 // one every PERIOD_MS (1 s). While startSlider is false the timer keeps ticking
-                // but posts nothing.
+                // but posts nothing, until onDestroy cancels it.
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -1041,5 +1041,17 @@ public class ImageorvideosliderActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+    }
+
+    /**
+     * The slideshow ends with its screen: the timer stops, and the next slider starts with it off.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        startSlider = false;
     }
 }
