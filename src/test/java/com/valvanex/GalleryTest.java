@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvanex.Activity.FoldervisefilesActivity;
 import com.valvanex.Activity.HomemainActivity;
 import com.valvanex.Activity.ImageorvideosliderActivity;
+import com.valvanex.Adpter.CategoryimageAdpter;
 import com.valvanex.Fragment.CollectionFragment;
 import com.valvanex.Fragment.PhotosFragment;
 import com.valvanex.Fragment.VideosFragment;
@@ -50,6 +51,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
@@ -71,6 +73,8 @@ public class GalleryTest {
         HomemainActivity.show_emptyfolder = 0;
         InterstitialAds.numberforintertialads = 0;
         FoldervisefilesActivity.ascending = 0;
+        FoldervisefilesActivity.select_image = 0;
+        FoldervisefilesActivity.selectedfileslist.clear();
         // Every device has an ANDROID_ID; the home screen reads it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "4f2c9a1be07d3c65");
@@ -90,8 +94,12 @@ public class GalleryTest {
         drawFrames(home);
         assertTrue(screen.drawerlayout.isDrawerOpen(screen.CONmenu));
 
+        // The fourth counted press, with no interstitial loaded yet, still opens its tab.
+        InterstitialAds.numberforintertialads = 3;
         screen.CONvideos.performClick();
         AppHost.idle(300);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.FLhomescreen) instanceof VideosFragment);
+        assertEquals(0, InterstitialAds.numberforintertialads);
         assertEquals("Videos", screen.TVtitle.getText().toString());
         assertEquals(tint(colour), screen.IVvideos.getColorFilter());
         assertEquals(tint(Color.BLACK), screen.IVhome.getColorFilter());
@@ -132,11 +140,17 @@ public class GalleryTest {
     }
 
     @Test
-    public void albumsAndVideosTabsWithNoMediaOpenEmpty() {
+    public void albumsDateAndVideosTabsWithNoMediaOpenEmpty() {
         HomemainActivity.deleteDir(root);
         Activity home = home();
         assertTrue(texts(home, R.id.RVhomeitem).isEmpty());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        for (int tab : new int[]{R.id.CARDyearfilter, R.id.CARDmonthfilter, R.id.CARDdaysfilter, R.id.CARDallphotosfilter}) {
+            home.findViewById(tab).performClick();
+            AppHost.idle(300);
+            assertTrue(texts(home, R.id.RVhomeitem).isEmpty());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
 
         home.findViewById(R.id.CONvideos).performClick();
         AppHost.idle(500);
@@ -179,6 +193,13 @@ public class GalleryTest {
         ((RecyclerView) home.findViewById(R.id.RVhomeitem)).smoothScrollBy(0, 100);
         AppHost.idle(500);
         assertEquals(17, texts(home, R.id.RVhomeitem).size());
+        // A scroll in the days tab keeps the days: the all-photos pages stay with their tab.
+        home.findViewById(R.id.CARDdaysfilter).performClick();
+        AppHost.idle(300);
+        List<String> days = texts(home, R.id.RVhomeitem);
+        ((RecyclerView) home.findViewById(R.id.RVhomeitem)).smoothScrollBy(0, 100);
+        AppHost.idle(500);
+        assertEquals(days, texts(home, R.id.RVhomeitem));
         home.findViewById(R.id.CARDyearfilter).performClick();
         AppHost.idle(300);
         home.findViewById(R.id.CARDallphotosfilter).performClick();
@@ -219,6 +240,49 @@ public class GalleryTest {
         tap(home, R.id.RVappfiles, "Trips");
         AppHost.follow(home);
         assertEquals("[blue.png, walk.mp4, yellow.png]", tripsShown());
+    }
+
+    /** A cell that showed a video, or a selected file, is reused for an image that is neither. */
+    @Test
+    public void reusedCellsShowOnlyTheirOwnPlayAndSelectionOverlays() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            file(String.format("F%02d/f", i) + (i % 2 == 0 ? ".mp4" : ".png"), 2023, 1 + i / 28, 1 + i % 28);
+        }
+        Activity home = tab(R.id.CONcollection);
+        RecyclerView grid = home.findViewById(R.id.RVappfiles);
+        for (int step = 0; step < 8; step++) {
+            grid.scrollBy(0, 250);
+            AppHost.idle(100);
+            for (View cell : views(grid, v -> v.getId() == R.id.CONmainadptersingleitem)) {
+                String name = ((TextView) cell.findViewById(R.id.TVfoldername)).getText().toString();
+                boolean video = name.startsWith("F") ? Integer.parseInt(name.substring(1)) % 2 == 0 : name.equals("Movies");
+                assertEquals(name, video, cell.findViewById(R.id.IVplaybutton).getVisibility() == View.VISIBLE);
+            }
+        }
+
+        ArrayList<String> files = new ArrayList<>(Arrays.asList(root + "/F00/f.mp4", root + "/F01/f.png"));
+        CategoryimageAdpter adpter = new CategoryimageAdpter(home, files, new CategoryimageAdpter.OnTagLoadMore() {
+            public void onTagLoadMore() {
+            }
+
+            public void onClick(int position) {
+            }
+
+            public void onselect(int position) {
+            }
+
+            public void onReviewDialogClick(int position) {
+            }
+        });
+        CategoryimageAdpter.CategoryimageAdpterviewholder holder = adpter.createViewHolder(grid, 0);
+        FoldervisefilesActivity.select_image = 1;
+        adpter.bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.IVcategoryimage).performClick();
+        adpter.bindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.IVplaybuttoncategory).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.CONselect).getVisibility());
+        holder.itemView.findViewById(R.id.IVcategoryimage).performClick();
+        assertEquals(files, FoldervisefilesActivity.selectedfileslist);
     }
 
     @Test

@@ -176,7 +176,7 @@ public class HomemainActivity extends BaseActivity {
 
         themeName = ThemeStorage.getThemeColor(getApplicationContext());
         // Only the array length is taken from theme_colors; the entries stay 0 here.
-        colors = new int[getApplicationContext().getResources().obtainTypedArray(R.array.theme_colors).length()];
+        colors = new int[getApplicationContext().getResources().getStringArray(R.array.theme_colors).length];
         colour = callfortheme(themeName);
 
         // Every header icon and the rounded image background share the stored theme colour.
@@ -796,7 +796,7 @@ public class HomemainActivity extends BaseActivity {
         TVok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (EDalbumname.getText().toString() != null || EDalbumname.getText().toString().length() > 0) {
+                if (EDalbumname.getText().toString() != null && EDalbumname.getText().toString().length() > 0) {
                     // The album folder is created directly under external storage, named exactly
                     // as typed. The activity restarts only when the folder did not exist, with
                     // the lists emptied so that the albums tab scans again. An existing name just
@@ -902,8 +902,10 @@ public class HomemainActivity extends BaseActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         // Make sure to set your reference to null so you don't
-                        // show it a second time.
+                        // show it a second time. The pressed tab opens and the count starts again.
                         interstitialAdsHomemain = null;
+                        InterstitialAds.numberforintertialads = 0;
+                        loadcountfragment();
                     }
 
                     @Override

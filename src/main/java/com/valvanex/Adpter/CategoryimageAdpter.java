@@ -54,11 +54,15 @@ public class CategoryimageAdpter extends RecyclerView.Adapter<CategoryimageAdpte
         // a file path.
         Glide.with(context).load(strings.get(position)).into(holder.IVcategoryimage);
 
-        // Substring match, so ".mp4" or ".mkv" anywhere in the path shows the play overlay.
+        // Substring match, so ".mp4" or ".mkv" anywhere in the path shows the play overlay. A
+        // reused holder shows the overlays of the item it is bound to now.
         if (strings.get(position).contains(".mp4") || strings.get(position).contains(".mkv")) {
 
             holder.IVplaybuttoncategory.setVisibility(View.VISIBLE);
+        } else {
+            holder.IVplaybuttoncategory.setVisibility(View.GONE);
         }
+        holder.CONselect.setVisibility(FoldervisefilesActivity.selectedfileslist.contains(strings.get(position)) ? View.VISIBLE : View.GONE);
 
         holder.IVcategoryimage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -71,10 +71,13 @@ public class HomescreenAdpter extends RecyclerView.Adapter<HomescreenAdpter.home
 
         Glide.with(context).load(fileList.get(position)).into(holder.IVimage);
 
-        // Substring match, so ".mp4" or ".mkv" anywhere in the path shows the play overlay.
+        // Substring match, so ".mp4" or ".mkv" anywhere in the path shows the play overlay; a
+        // reused holder hides it for an image.
         if (fileList.get(position).contains(".mp4") || fileList.get(position).contains(".mkv")) {
 
             holder.IVplaybutton.setVisibility(View.VISIBLE);
+        } else {
+            holder.IVplaybutton.setVisibility(View.GONE);
         }
 
         holder.TVfoldername.setText(folderlist.get(position));

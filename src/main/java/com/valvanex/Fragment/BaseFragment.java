@@ -30,7 +30,7 @@ public class BaseFragment extends Fragment {
         themeName=BaseActivity.ThemeStorage.getThemeColor(context.getApplicationContext());
 
         // This only sizes the array to the number of theme colours. Its entries remain 0.
-        colors=new int[context.getResources().obtainTypedArray(R.array.theme_colors).length()];
+        colors=new int[context.getResources().getStringArray(R.array.theme_colors).length];
 
 
 

@@ -571,6 +571,11 @@ public class HomeFragment extends BaseFragment {
             binding.RVhomeitem.setAdapter(imagelistdateAdpter);
 
         }
+        // With no files the loop sets no list: the last tab's list goes, and the spinner too.
+        if (dataSize == 0) {
+            binding.RVhomeitem.setAdapter(null);
+            hideProgress();
+        }
 
 
     }
@@ -648,6 +653,11 @@ public class HomeFragment extends BaseFragment {
             });
             binding.RVhomeitem.setAdapter(imagelistdateAdpter);
 
+        }
+        // With no files the loop sets no list: the last tab's list goes, and the spinner too.
+        if (dataSize == 0) {
+            binding.RVhomeitem.setAdapter(null);
+            hideProgress();
         }
 
 
@@ -744,6 +754,7 @@ public class HomeFragment extends BaseFragment {
             }
             callforimagewithpegination();
         }
+        hideProgress();
 
 
     }
@@ -776,11 +787,13 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onTagLoadMore() {
                 hideProgress();
+                // One listener at a time, and only while the all-photos list is the one shown.
+                binding.RVhomeitem.clearOnScrollListeners();
                 binding.RVhomeitem.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.getAdapter() == imagelistwithdateandmonthAdpter) {
                             final Handler[] backgroundHandler = new Handler[1];
                             new Thread(new Runnable() {
                                 @Override
@@ -1006,6 +1019,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
         binding.RVhomeitem.setAdapter(homescreenyearAdpter);
+        hideProgress();
 
 
     }
