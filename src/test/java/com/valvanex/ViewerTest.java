@@ -31,6 +31,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.valvanex.Activity.FoldervisefilesActivity;
@@ -38,8 +39,10 @@ import com.valvanex.Activity.HomemainActivity;
 import com.valvanex.Activity.ImageorvideosliderActivity;
 import com.valvanex.Activity.VaultFolderwiceActivity;
 import com.valvanex.Activity.VideoplayerActivity;
+import com.valvanex.Adpter.ImageorvideosliderviewpagerAdpter;
 import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.GoogleAdd.InterstitialAds;
+import com.valvanex.Sqldatabase.sqldatabaseadpter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -258,13 +261,39 @@ public class ViewerTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    /**
+     * Vault mode paged the unpadded list: its fifth file lay under the ad page, and the slider
+     * opened one file on.
+     */
+    @Test
+    public void vaultModePagesEveryFileAroundTheAdPage() {
+        for (int i = 0; i < 6; i++) {
+            new sqldatabaseadpter(RuntimeEnvironment.getApplication()).insertphotoinphotostable(1, "2024-03-20", path("f" + i + ".png"), 1, "f" + i + ".png", path("f" + i + ".png"));
+        }
+        FoldervisefilesActivity.selectedposition = 5;
+        Activity slider = AppHost.start(new Intent(vaultFolder(1), ImageorvideosliderActivity.class).putExtra("vault", "vaultitem"));
+        AppHost.idle(300);
+        ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
+        assertEquals(7, pager.getAdapter().getItemCount());
+        assertEquals(6, pager.getCurrentItem());
+        page(pager, 4);
+        assertEquals(GONE, v(slider, CONfeatures).getVisibility());
+        page(pager, 5);
+        assertEquals("Mar 16", text(slider, TVdate));
+        near(COLOURS[4], centre(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(5).itemView.findViewById(IVimagess)));
+    }
+
     @Test
     public void videoPagePlaysInExoPlayerAndNextPreviousWrapAround() throws Exception {
         Activity slider = slider(5);
         ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
         page(pager, 7);
+        assertEquals(7, ImageorvideosliderviewpagerAdpter.currentitem);
         v(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(7).itemView, IVimagess).performClick();
-        Activity activity = AppHost.follow(slider);
+        Intent play = shadowOf(slider).getNextStartedActivity();
+        assertEquals(path("clip.mp4"), play.getStringExtra("Uri"));
+        ActivityController<VideoplayerActivity> closing = Robolectric.buildActivity(VideoplayerActivity.class, play).setup();
+        Activity activity = closing.get();
         Player player = ((PlayerView) v(activity, playerView)).getPlayer();
         assertEquals(path("clip.mp4"), player.getCurrentMediaItem().playbackProperties.uri.toString());
         for (int i = 0; i < 100 && player.getPlaybackState() != Player.STATE_ENDED; i++) {
@@ -277,6 +306,10 @@ public class ViewerTest {
         assertEquals(path("f0.png"), player.getCurrentMediaItem().playbackProperties.uri.toString());
         v(activity, prev).performClick();
         assertEquals(path("clip.mp4"), player.getCurrentMediaItem().playbackProperties.uri.toString());
+        Thread playback = ((ExoPlayer) player).getPlaybackLooper().getThread();
+        closing.pause().stop().destroy(); // closed: the player lets its playback thread go
+        playback.join(2000);
+        assertFalse(playback.isAlive());
     }
 
     @Test
@@ -316,16 +349,29 @@ public class ViewerTest {
         assertEquals(volume + 2, ((ProgressBar) v(player, sbVolume)).getProgress());
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertEquals(volume + 1, volume(player));
+        // a slow drag down (100 px/s) lowers it: the speed minus the start point read as up
+        v(player, playerView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 450, 0));
+        v(player, playerView).dispatchTouchEvent(MotionEvent.obtain(0, 80, MotionEvent.ACTION_MOVE, 300, 458, 0));
+        assertEquals(volume, volume(player));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    public void editorResultIsShown() {
+    public void editorResultIsShown() throws Exception {
         Activity edit = editor(3);
         v(edit, CONeditbtn).performClick();
         returnResult(edit);
         Bitmap shown = ((BitmapDrawable) ((ImageView) v(edit, IVeditimage)).getDrawable()).getBitmap();
         assertEquals(path("f3.png"), shadowOf(shown).getCreatedFromPath());
+        // an edit saved: the editor writes its result at the output path (it was a folder's path)
+        v(edit, CONeditbtn).performClick();
+        Intent request = shadowOf(edit).getNextStartedActivityForResult().intent;
+        File edited = new File(request.getStringExtra("output_path"));
+        Files.copy(new File(album, "f0.png").toPath(), edited.toPath());
+        shadowOf(edit).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("is_image_edited", true).putExtra("output_path", edited.getPath()));
+        AppHost.idle(300);
+        shown = ((BitmapDrawable) ((ImageView) v(edit, IVeditimage)).getDrawable()).getBitmap();
+        assertEquals(edited.getPath(), shadowOf(shown).getCreatedFromPath());
     }
 
     @Test
@@ -336,7 +382,7 @@ public class ViewerTest {
         assertEquals(COLOURS[4], centre(view));
         v(edit, CONcropbtn).performClick();
         returnResult(edit);
-        assertTrue(new File(edit.getCacheDir(), "SampleCropImage.png").exists());
+        assertTrue(new File(edit.getCacheDir(), "SampleCropImage.jpg").exists());
         assertNotSame(shown, view.getDrawable());
         near(COLOURS[4], centre(view));
     }

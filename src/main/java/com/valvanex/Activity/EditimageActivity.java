@@ -252,19 +252,18 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
     }
     private void editImageClick() {
         String rootPath;
-        // getResourceName returns the qualified form "package:string/app_name", not the app name
-        // text, and that string becomes the folder name.
-        String appfolder = getResources().getResourceName(R.string.app_name);
+        // The editor writes its result into a folder named after the app.
+        String appfolder = getResources().getString(R.string.app_name);
         rootPath = Environment.getExternalStorageDirectory()+"/"+appfolder;
 
         File appfolderfile = new File(rootPath);
         if (!appfolderfile.exists()) //create one if it's not exist
         {
-            new File("/sdcard/"+appfolder+"/").mkdirs();
+            appfolderfile.mkdirs();
         }
         path = ImageorvideosliderActivity.editimage;
 
-        File tempFile = new File(String.valueOf(appfolderfile));
+        File tempFile = new File(appfolderfile, "Image_" + System.currentTimeMillis() + ".jpg");
 
         Intent intent = null;
         try {
@@ -320,7 +319,7 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
         // not collide with an earlier result.
         deleteDir(getCacheDir());
         String destinationFileName = SAMPLE_CROPPED_IMAGE_NAME;
-        destinationFileName += ".png";
+        destinationFileName += ".jpg";
 
         UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), destinationFileName)));
         uCrop = basisConfig(uCrop);
@@ -413,12 +412,9 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
         File file = new File(folder,"Image_"+ dateString+".jpg");
 
         if (file.exists ())
-            file.delete ();    try {
-            FileOutputStream fos;
-            fos = new FileOutputStream(file);
+            file.delete ();    try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e)    {
             e.printStackTrace();
         }
@@ -479,6 +475,12 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
         if (actionBar != null) {
             actionBar.setDisplayShowTitleEnabled(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
     }
 
     private int mStatusBarColor, mToolbarColor, mToolbarCancelDrawable, mToolbarCropDrawable, mToolbarWidgetColor;

@@ -62,8 +62,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
     int colour;
 
     /**
-     * Padded copy of the file list, with "" at each ad page. Outside vault mode the adapter is
-     * given this list.
+     * Padded copy of the file list, with "" at each ad page. The adapter is given this list.
      */
     List<String> fileselectedfolder_increment = new ArrayList<>();
     /**
@@ -178,7 +177,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                                             Intent intent = new Intent(ImageorvideosliderActivity.this, VideoplayerActivity.class);
                                             intent.putExtra("position", positionnew);
-                                            intent.putExtra("Uri", fileselectedfolder_increment.get(positionnew));
+                                            intent.putExtra("Uri", FoldervisefilesActivity.fileselectedfolder.get(positionnew));
                                             startActivity(intent);
 
                                             imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
@@ -193,7 +192,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                                             Intent intent = new Intent(ImageorvideosliderActivity.this, VideoplayerActivity.class);
                                             intent.putExtra("position", positionnew);
-                                            intent.putExtra("Uri", fileselectedfolder_increment.get(positionnew));
+                                            intent.putExtra("Uri", FoldervisefilesActivity.fileselectedfolder.get(positionnew));
                                             startActivity(intent);
 
                                             return;
@@ -266,10 +265,9 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                                                 // The file type is decided by a case-sensitive
                                                 // substring match anywhere in the path. For a video,
-                                                // the adapter is given the current file index and
-                                                // redrawn.
+                                                // the adapter is given the current page and redrawn.
                                                 if (FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mp4")) {
-                                                    imageorvideosliderviewpagerAdpter.currentitem = newposition;
+                                                    imageorvideosliderviewpagerAdpter.currentitem = position;
                                                     imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
                                                 }
 
@@ -287,7 +285,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
 
                                                 if (FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mp4")) {
-                                                    imageorvideosliderviewpagerAdpter.currentitem = newposition;
+                                                    imageorvideosliderviewpagerAdpter.currentitem = position;
                                                     imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
                                                 }
 
@@ -322,10 +320,10 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     } else {
                         Log.e(TAG, "callforviewpageradpter: fileselectedfolder_increment.size() =111= zzz === " + vault);
                         binding.IVprivet.setVisibility(View.GONE);
-                        // In vault mode the adapter receives the unpadded file list and the
-                        // private button is hidden. The date label shows the app name until a page
-                        // is selected.
-                        imageorvideosliderviewpagerAdpter = new ImageorvideosliderviewpagerAdpter(this, FoldervisefilesActivity.fileselectedfolder, new ImageorvideosliderviewpagerAdpter.OnTagLoadMore() {
+                        // In vault mode the adapter receives the same padded list and the private
+                        // button is hidden. The date label shows the app name until a page is
+                        // selected.
+                        imageorvideosliderviewpagerAdpter = new ImageorvideosliderviewpagerAdpter(this, fileselectedfolder_increment, new ImageorvideosliderviewpagerAdpter.OnTagLoadMore() {
                             @Override
                             public void onReviewDialogClick(int position) {
 
@@ -345,7 +343,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                                             Intent intent = new Intent(ImageorvideosliderActivity.this, VideoplayerActivity.class);
                                             intent.putExtra("position", positionnew);
-                                            intent.putExtra("Uri", fileselectedfolder_increment.get(positionnew));
+                                            intent.putExtra("Uri", FoldervisefilesActivity.fileselectedfolder.get(positionnew));
                                             startActivity(intent);
 
                                             imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
@@ -360,7 +358,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                                             Intent intent = new Intent(ImageorvideosliderActivity.this, VideoplayerActivity.class);
                                             intent.putExtra("position", positionnew);
-                                            intent.putExtra("Uri", fileselectedfolder_increment.get(positionnew));
+                                            intent.putExtra("Uri", FoldervisefilesActivity.fileselectedfolder.get(positionnew));
                                             startActivity(intent);
 
                                             return;
@@ -423,7 +421,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
 
                                                 if (FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mp4")) {
-                                                    imageorvideosliderviewpagerAdpter.currentitem = newposition;
+                                                    imageorvideosliderviewpagerAdpter.currentitem = position;
                                                     imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
                                                 }
 
@@ -444,7 +442,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
 
                                                 if (FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(newposition).contains(".mp4")) {
-                                                    imageorvideosliderviewpagerAdpter.currentitem = newposition;
+                                                    imageorvideosliderviewpagerAdpter.currentitem = position;
                                                     imageorvideosliderviewpagerAdpter.notifyDataSetChanged();
                                                 }
 

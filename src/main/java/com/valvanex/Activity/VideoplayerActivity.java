@@ -199,9 +199,9 @@ ImageView IVsize,IVrotation;
                  // restored with seekTo and resumed, so the change of layout does not lose the
                  // playback point.
                  long videoPosition = player.getCurrentPosition();
-                player.setPlayWhenReady(false);
                 if (binding.IVlock.getVisibility() == View.VISIBLE)
                 {
+                    player.setPlayWhenReady(false);
 
                     if (fullscreen)
                     {
@@ -271,12 +271,11 @@ ImageView IVsize,IVrotation;
                             // The unit 1000 gives velocities in pixels per second.
                             mVelocityTracker.computeCurrentVelocity(1000);
                             // During a move, x2 and y2 hold velocities in pixels per second from
-                            // the tracker, not positions, while x1 and y1 are still the touch-down
-                            // coordinates.
+                            // the tracker, not positions, so their signs give the direction.
                             x2 = mVelocityTracker.getXVelocity(pointerId);
                             y2 = mVelocityTracker.getYVelocity(pointerId);
-                            dx = x2 - x1;
-                            dy = y2 - y1;
+                            dx = x2;
+                            dy = y2;
                             // A mostly horizontal move does nothing here; seeking happens only on
                             // release.
                             if (Math.abs(dx) > Math.abs(dy)) {
@@ -302,10 +301,10 @@ ImageView IVsize,IVrotation;
                                         binding.sbBrightness.setMax(255);
                                         binding.sbBrightness.setKeyProgressIncrement(1);
                                         // The cast binds to Math.abs(dy) before the integer
-                                        // division, so each move event changes brightness by whole
-                                        // steps of 255 units; dy 600 gives 600 / 255 = 2, and
-                                        // anything under 255 changes nothing. The result is
-                                        // floored at 20.
+                                        // division, so each move event changes brightness by one
+                                        // unit per 255 px/s of speed; 600 px/s gives 600 / 255 = 2,
+                                        // and anything under 255 px/s changes nothing. The result
+                                        // is floored at 20.
                                         brightness = brightness - (int) Math.abs(dy) / 255;
                                         if (brightness < 20) {
                                             brightness = 20;
@@ -511,16 +510,15 @@ ImageView IVsize,IVrotation;
 
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
-                        // The window gets the brightness stored by the previous change, and the
-                        // new progress is stored afterwards, floored at 20.
-                        WindowManager.LayoutParams layoutpars = window.getAttributes();
-                        layoutpars.screenBrightness = brightness / (float)255;
-                        window.setAttributes(layoutpars);
+                        // The new progress is stored, floored at 20, and the window gets it.
                         if (progress <= 20) {
                             brightness = 20;
                         } else {
                             brightness = progress;
                         }
+                        WindowManager.LayoutParams layoutpars = window.getAttributes();
+                        layoutpars.screenBrightness = brightness / (float)255;
+                        window.setAttributes(layoutpars);
                         // The brightness as a percentage of 255; 128 gives 50 %.
                         Log.e("TAG", "onProgressChanged: " + "Brightness: " + (int) ((brightness / (float)255) * 100) +" %");
                     }
@@ -600,8 +598,7 @@ ImageView IVsize,IVrotation;
                     if (dy > 0) {
                         Log.e("TAG", "121212121212onTouch: " + "down");
                         audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
-                        int result = 100 - (255 - (int) (event.getY() * 255 / dx));
-                        setProgress(result);
+                        binding.sbVolume.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
                         Log.e("Progress 12112121", "" + binding.sbVolume.getProgress());
                     } else {
                         audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
@@ -625,6 +622,12 @@ ImageView IVsize,IVrotation;
         super.onPause();
         // Only play-when-ready is cleared; the player and its position are kept.
         player.setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     /**

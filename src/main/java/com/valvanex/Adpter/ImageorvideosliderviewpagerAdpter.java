@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Pager adapter that shows media paths as gallery pages and turns every fifth page into a native
  * ad page. Adapter positions and list indices are the same, so an ad page takes the place of the
- * list entry at that index.
+ * list entry at that index: the caller's list holds an empty entry there.
  */
 public class ImageorvideosliderviewpagerAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int layout_type_banner = 2;
