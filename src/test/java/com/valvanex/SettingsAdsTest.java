@@ -2,6 +2,7 @@ package com.valvanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -37,8 +38,12 @@ import com.valvanex.Activity.SettingsActivity;
 import com.valvanex.Firebase.MyFirebaseMessagingService;
 import com.valvanex.Fragment.HomeFragment;
 import com.valvanex.Fragment.PhotosFragment;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.valvanex.GoogleAdd.AppOpenManager;
 import com.valvanex.GoogleAdd.GiftAds;
 import com.valvanex.GoogleAdd.InterstitialAds;
+import com.valvanex.GoogleAdd.OpenAds;
 import com.valvanex.Retrofit.APIError;
 import com.valvanex.Retrofit.ErrorUtils;
 import com.valvanex.Retrofit.RetroClient;
@@ -57,6 +62,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -311,6 +317,55 @@ public class SettingsAdsTest {
         controller.start().resume();
         AppHost.idle(300);
         assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("Will show ad.")));
+    }
+
+    /** The stand-in always shows its ads; here the SDK reports instead that a loaded ad failed to show. */
+    private static void failToShow(Object ad) {
+        ReflectionHelpers.<FullScreenContentCallback>getField(ad, "fullScreenContentCallback")
+                .onAdFailedToShowFullScreenContent(new AdError("not shown"));
+    }
+
+    /**
+     * An interstitial that failed to show lost the fourth tap's screen and kept the count at 4; a
+     * failed app-open ad stayed cached, so every later foreground tried it again.
+     */
+    @Test
+    public void adsThatFailToShowLetTheTapGoOnAndFetchAFreshAppOpenAd() {
+        Activity screen = AppHost.start(new Intent(app, PrivacypolicyActivity.class));
+        InterstitialAds interstitial = new InterstitialAds(screen);
+        interstitial.loadAd(new Intent(screen, SettingsActivity.class));
+        AppHost.idle(100);
+        InterstitialAds.numberforintertialads = 4;
+        failToShow(ReflectionHelpers.getField(interstitial, "interstitialAd"));
+        assertEquals(SettingsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, InterstitialAds.numberforintertialads);
+
+        AppOpenManager manager = ReflectionHelpers.getStaticField(OpenAds.class, "appOpenManager");
+        manager.fetchAd();
+        AppHost.idle(100);
+        Object stale = ReflectionHelpers.getField(manager, "appOpenAd");
+        manager.showAdIfAvailable();
+        failToShow(stale);
+        assertFalse(manager.isAdAvailable());
+        AppHost.idle(100);
+        assertTrue(manager.isAdAvailable());
+        assertNotSame(stale, ReflectionHelpers.getField(manager, "appOpenAd"));
+    }
+
+    /** The gift icon's four-second check went on for ever after its screen was closed. */
+    @Test
+    public void giftIconCheckEndsWithItsScreen() {
+        ActivityController<PrivacypolicyActivity> controller = Robolectric.buildActivity(PrivacypolicyActivity.class).setup();
+        ImageView gift = new ImageView(app);
+        gift.setVisibility(View.INVISIBLE);
+        controller.get().callforgiftAds(gift);
+        AppHost.idle(4100);
+        assertNotEquals(View.INVISIBLE, gift.getVisibility());
+
+        controller.pause().stop().destroy();
+        gift.setVisibility(View.INVISIBLE);
+        AppHost.idle(8200);
+        assertEquals(View.INVISIBLE, gift.getVisibility());
     }
 
     @Test

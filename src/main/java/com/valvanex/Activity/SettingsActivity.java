@@ -138,8 +138,8 @@ public class SettingsActivity extends BaseActivity {
      */
     public void DialogManager() {
         final Dialog dialog = new Dialog(this);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(R.layout.color_palette);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().gravity = Gravity.BOTTOM;
         RecyclerView RVapptheme = dialog.findViewById(R.id.RVapptheme);
         RVapptheme.setLayoutManager(new GridLayoutManager(SettingsActivity.this, 4));

@@ -173,7 +173,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Downloads the image on an AsyncTask and blocks the caller for at most five seconds. Returns
-     * null for a malformed URL, a timeout, or any failure while waiting.
+     * null for a malformed URL, a failed download, a timeout, or any failure while waiting.
      */
     private Bitmap fetchImageForMessage(String imageUrl) {
         URL url = null;
@@ -195,10 +195,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     connection.connect();
                     InputStream input = connection.getInputStream();
                     myBitmap = BitmapFactory.decodeStream(input);
+                    input.close();
+                    connection.disconnect();
                 } catch (IOException e) {
-                    // An IOException yields a 1x1 placeholder rather than null. The picture
-                    // notification is then still shown, with an empty image.
-                    myBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+                    // An IOException yields null, so the text-only notification is shown.
+                    return null;
 
                 }
                 return myBitmap;

@@ -80,7 +80,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                            // The ad is single-use, so a failed one is dropped and another fetched.
+                            AppOpenManager.this.appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override

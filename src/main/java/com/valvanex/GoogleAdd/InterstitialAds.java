@@ -27,15 +27,15 @@ public class InterstitialAds {
     Context context;
 
     InterstitialAd interstitialAd;
-    /** The Intent of the latest action, started once the ad is dismissed or when none is loaded. */
+    /** The Intent of the latest action, started once the ad is dismissed or failed, or when none is loaded. */
     Intent intent;
 
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     /**
      * Static tap counters shared by all instances. The ad is shown when numberforintertialads
-     * equals numberforintertialadsrequired; the count is reset to 0 on dismissal, or at once
-     * when no ad was loaded to show.
+     * equals numberforintertialadsrequired; the count is reset to 0 on dismissal or a failed
+     * show, or at once when no ad was loaded to show.
      */
     public static int numberforintertialads = 0;
     public static int numberforintertialadsrequired = 4;
@@ -105,9 +105,11 @@ public class InterstitialAds {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when ad fails to show.
+                                // Called when ad fails to show: the action goes on as after a dismissal.
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                numberforintertialads = 0;
+                                context.startActivity(intent);
 
                             }
 

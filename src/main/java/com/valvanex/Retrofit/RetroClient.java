@@ -48,7 +48,9 @@ public class RetroClient {
                 .setLenient()
                 .create();
 
-        OkHttpClient okClient = new OkHttpClient.Builder()
+        // Set on the shared builder, so the client that createService builds with the auth
+        // interceptor keeps them.
+        OkHttpClient okClient = httpClient
 
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(4, TimeUnit.MINUTES)

@@ -10,7 +10,9 @@ import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +77,7 @@ public class BaseActivity extends AppCompatActivity {
     String Banner;
     int Color;
     int[] colors;
+    Handler giftHandler = new Handler();
 
     Userpreference userpreference;
     String[] colorArray = new String[]{
@@ -180,11 +183,13 @@ public class BaseActivity extends AppCompatActivity {
 
         TypedArray themeColors = getApplicationContext().getResources().obtainTypedArray(R.array.theme_colors);
         colors = new int[themeColors.length()];
+        themeColors.recycle();
         userpreference = new Userpreference(BaseActivity.this);
     }
 
     public void callforgiftAds(final ImageView IVgift) {
-        new Handler().postDelayed(new Runnable() {
+        // Runs every four seconds until onDestroy removes it.
+        giftHandler.postDelayed(new Runnable() {
             public void run() {
                 Log.e("ContentValues", "run: giftads === 000 home main activity");
 
@@ -206,6 +211,12 @@ public class BaseActivity extends AppCompatActivity {
 
             }
         }, 4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        giftHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static class ThemeStorage {
@@ -246,7 +257,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
 
-    public void callformove(String inputPath, String inputFile, String outputpath, String move_type) {
+    /** Copies (or with move_type "delete", moves) the file; false when it failed. */
+    public boolean callformove(String inputPath, String inputFile, String outputpath, String move_type) {
         Log.e("TAG", "moveFile: inputPath === " + inputPath);
         Log.e("TAG", "moveFile: inputFile === " + inputFile);
         Log.e("TAG", "moveFile: outputpath === " + outputpath);
@@ -277,12 +289,20 @@ public class BaseActivity extends AppCompatActivity {
                 // delete the original file
                 new File(inputPath + inputFile).delete();
             }
+            return true;
 
         } catch (FileNotFoundException fnfe1) {
             Log.e("tagaewdfvaed cszdfqwef", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tagaewdfvaed cszdfqwef", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (Exception e) {
+            }
         }
+        return false;
     }
 
     protected void callforcrossmarketing() {
@@ -306,7 +326,7 @@ public class BaseActivity extends AppCompatActivity {
                                 Log.e("TAG", "onResponse:  install_btn_bg  ==  " + install_btn_bg);
                                 Log.e("TAG", "onResponse:  install_btn_text  ==  " + install_btn_text);
                                 Log.e("TAG", "onResponse:123qweqwe " + Banner);
-                                if (Banner != userpreference.getBanner()) {
+                                if (!TextUtils.equals(Banner, userpreference.getBanner())) {
                                     userpreference.SaveBanner(Banner);
                                     userpreference.SaveColours(playstorelink, close_btn_bg, close_btn_tint, install_btn_bg, install_btn_text);
                                 }
@@ -437,7 +457,7 @@ public class BaseActivity extends AppCompatActivity {
         if (lFile != null) {
             for (int i = 0; i < lFile.length; i++) {
                 if (lFile[i].isDirectory()) {
-                    if (!lFile[i].getPath().contains("Android"))
+                    if (!lFile[i].getPath().equals(Environment.getExternalStorageDirectory().getPath() + "/Android"))
                         Search_Dir(String.valueOf(lFile[i]));
                 } else {
                     if (lFile[i].getName().contains(".mp4")
@@ -474,7 +494,7 @@ public class BaseActivity extends AppCompatActivity {
             for (int i = 0; i < lFile.length; i++) {
                 if (lFile[i].isDirectory()) {
 
-                    if (!lFile[i].getPath().contains("Android")) {
+                    if (!lFile[i].getPath().equals(Environment.getExternalStorageDirectory().getPath() + "/Android")) {
                         File isemptyornot = new File(String.valueOf(lFile[i]));
                         if (isemptyornot.listFiles() != null) {
                             if (isemptyornot.listFiles().length == 0) {
