@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowResolveInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -308,7 +309,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void optionsMenuOpensCameraOnceAllowedAndCreatesAlbum() {
+    public void optionsMenuOpensCameraOnceAllowedAndCreatesAlbum() throws Exception {
         Activity home = home();
         menu(home, R.id.opencamera);
         assertEquals(Manifest.permission.CAMERA, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
@@ -319,6 +320,11 @@ public class GalleryTest {
         Intent capture = shadowOf(home).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         assertTrue(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString().endsWith(".jpg"));
+        // The camera writes the photo through EXTRA_OUTPUT: it lands in the file the app made.
+        try (OutputStream photo = home.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.write(1);
+        }
+        assertEquals(1, home.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles(f -> f.length() == 1).length);
 
         menu(home, R.id.createalbum);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -139,13 +140,14 @@ public class ViewerTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
-    public void infoAndShareTakeTheShownFile() {
+    public void infoAndShareTakeTheShownFile() throws Exception {
         Activity slider = slider(1);
         v(slider, CONshare).performClick();
         Intent chooser = shadowOf(slider).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(path("f1.png"), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(new File(path("f1.png")).length(), slider.getContentResolver().openAssetFileDescriptor(stream, "r").getLength());
         v(slider, CONinfo).performClick();
         View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("f1.png", text(info, TVFilenameenter));

@@ -30,6 +30,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -362,7 +363,7 @@ public class HomemainActivity extends BaseActivity {
                         // Create the File where the photo should go
                         File imageFile = createImageFile();
                         if (imageFile != null) {
-                            Uri imageUri = Uri.parse(android.os.Environment.getExternalStorageDirectory() + "/mydirectory" + imageFile);
+                            Uri imageUri = FileProvider.getUriForFile(HomemainActivity.this, getPackageName() + ".fileprovider", imageFile);
                             cameraImageUri = imageUri;
                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                             // The capture result comes back under request code CAMERA (13), which
@@ -438,7 +439,7 @@ public class HomemainActivity extends BaseActivity {
                                         // Create the File where the photo should go
                                         File imageFile = createImageFile();
                                         if (imageFile != null) {
-                                            Uri imageUri = Uri.parse(android.os.Environment.getExternalStorageDirectory() + "/mydirectory" + imageFile);
+                                            Uri imageUri = FileProvider.getUriForFile(HomemainActivity.this, getPackageName() + ".fileprovider", imageFile);
                                             cameraImageUri = imageUri;
                                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                                             startActivityForResult(takePictureIntent, CAMERA);

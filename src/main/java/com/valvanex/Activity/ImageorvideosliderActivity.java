@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -647,7 +648,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
                 currentPage = binding.VIEWimageandvideo.getCurrentItem();
                 Log.e(TAG, "onClick: hello con delete");
 
-                // The shown page is mapped to its file index before the path is parsed into the
+                // The shown page is mapped to its file index before the file is turned into the
                 // shared Uri.
                 if (currentPage > 4) {
                     int arrayposition = 0;
@@ -659,11 +660,12 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                             Intent share = new Intent(Intent.ACTION_SEND);
 
-                            Uri uri = Uri.parse(FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition));
-                            // The share uses a wildcard MIME type with the stored path parsed as a
-                            // Uri.
+                            Uri uri = FileProvider.getUriForFile(ImageorvideosliderActivity.this, getPackageName() + ".fileprovider", new File(FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition)));
+                            // The share uses a wildcard MIME type with the file's content Uri,
+                            // which the receiving app is allowed to read.
                             share.setType("*/*");
                             share.putExtra(Intent.EXTRA_STREAM, uri);
+                            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(Intent.createChooser(share, "Share using"));
                             return;
                         }
@@ -675,9 +677,10 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                             Intent share = new Intent(Intent.ACTION_SEND);
 
-                            Uri uri = Uri.parse(FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition));
+                            Uri uri = FileProvider.getUriForFile(ImageorvideosliderActivity.this, getPackageName() + ".fileprovider", new File(FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition)));
                             share.setType("*/*");
                             share.putExtra(Intent.EXTRA_STREAM, uri);
+                            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(Intent.createChooser(share, "Share using"));
                             return;
                         }
@@ -686,9 +689,10 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
                     Intent share = new Intent(Intent.ACTION_SEND);
 
-                    Uri uri = Uri.parse(FoldervisefilesActivity.fileselectedfolder.get(currentPage));
+                    Uri uri = FileProvider.getUriForFile(ImageorvideosliderActivity.this, getPackageName() + ".fileprovider", new File(FoldervisefilesActivity.fileselectedfolder.get(currentPage)));
                     share.setType("*/*");
                     share.putExtra(Intent.EXTRA_STREAM, uri);
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(share, "Share using"));
                 }
 
