@@ -1,5 +1,6 @@
 package com.valvanex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -216,6 +217,20 @@ public class FolderScreenTest {
         tap(cells(screen).get(index));
         tap(screen.findViewById(R.id.CONlock));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.TVallow));
+    }
+
+    /** A locked file named as one locked before from another album stored no copy: its row showed the first. */
+    @Test
+    public void lockedFilesOfOneNameFromTwoAlbumsKeepTheirOwnContent() throws Exception {
+        File other = file("Other", "a.png", 1, 12);
+        Files.write(other.toPath(), new byte[]{9});
+        lock(a, 0);
+        lock(other, 0);
+        lock(other, 0);
+        List<String> rows = new sqldatabaseadpter(RuntimeEnvironment.getApplication()).getallfilesfromfolder(1, 1);
+        assertEquals(2, rows.size());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(rows.get(0)).toPath()));
+        assertArrayEquals(new byte[]{9}, Files.readAllBytes(new File(rows.get(1)).toPath()));
     }
 
     /** Picks file {@code index} of the album after a vault folder's add item, and adds it. */

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -194,9 +195,10 @@ public class VaultTest {
         return bitmap.getPixel(view.getWidth() / 6, view.getHeight() / 6);
     }
 
+    /** The fixed pattern "012" opened the security step without the PIN, and the log kept each drawn pattern. */
     @Test
-    public void topRowPatternOpensTheSecurityStepWithTheStoredPinAndAnyOtherShowsWrong() throws Exception {
-        Userpreference.setpassword("1357");
+    public void patternOfTheStoredPinOpensTheSecurityStepAndAnyOtherShowsWrong() throws Exception {
+        Userpreference.setpassword("0125");
         Activity lock = start(LockscreenActivity.class);
         lock.findViewById(R.id.IVpattern).performClick();
         AppHost.idle(200);
@@ -204,18 +206,21 @@ public class VaultTest {
         assertEquals(View.INVISIBLE, lock.findViewById(R.id.CONpinbutton).getVisibility());
         View pattern = lock.findViewById(R.id.patternView);
 
-        draw(pattern, 0, 3, 6);
+        draw(pattern, 0, 1, 2);
         assertNull(nextStarted());
         assertTrue(Color.red(firstDotColour(pattern)) > Color.green(firstDotColour(pattern)));
 
-        draw(pattern, 0, 1, 2);
+        draw(pattern, 0, 1, 2, 5);
         assertTrue(Color.green(firstDotColour(pattern)) > Color.red(firstDotColour(pattern)));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.tag.startsWith(LockscreenActivity.class.getName()) && item.msg.contains("012"));
+        }
         Activity security = AppHost.follow(lock);
         assertTrue(security instanceof SecurityActivity);
         ((EditText) security.findViewById(R.id.EDemail)).setText("pattern@example.com");
         security.findViewById(R.id.TVsubmit).performClick();
         AppHost.idle(1500);
-        assertTrue(posted("pattern@example.com", "1357"));
+        assertTrue(posted("pattern@example.com", "0125"));
     }
 
     @Test
@@ -324,6 +329,29 @@ public class VaultTest {
         AppHost.menu(created, R.id.itadditem);
         assertEquals(3, VaultFolderwiceActivity.VaultfolderId);
         assertEquals(HomemainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Recycled cells of the vault grid kept the play icon and the selection mark of their last file. */
+    @Test
+    public void vaultGridCellsShowTheirOwnFilesPlayIconAndSelectionAfterScrolling() {
+        sqldatabaseadpter db = new sqldatabaseadpter(app);
+        for (int i = 0; i < 40; i++) {
+            db.insertphotoinphotostable(3, "2024-01-01", app.getFilesDir() + "/f" + i + (i < 15 ? ".mp4" : ".png"), i < 15 ? 0 : 1, "f" + i, "/Camera/f" + i);
+        }
+        Activity folder = openVaultFolder(3, "Trips");
+        AppHost.menu(folder, R.id.itadditem);
+        RecyclerView grid = folder.findViewById(R.id.RVfoldervisefiles);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.IVcategoryimage).performClick();
+        for (int step = 0; step < 40; step++) {
+            grid.scrollBy(0, 40);
+            AppHost.idle(0);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View cell = grid.getChildAt(i);
+                String file = FoldervisefilesActivity.fileselectedfolder.get(grid.getChildAdapterPosition(cell));
+                assertEquals(file, file.endsWith(".mp4"), cell.findViewById(R.id.IVplaybuttoncategory).getVisibility() == View.VISIBLE);
+                assertEquals(file, FoldervisefilesActivity.selectedfileslist.contains(file), cell.findViewById(R.id.CONselect).getVisibility() == View.VISIBLE);
+            }
+        }
     }
 
     /** The vault slider read the dates of the album listed before it: other dates, then a crash. */

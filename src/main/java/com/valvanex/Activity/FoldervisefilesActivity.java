@@ -332,7 +332,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                     }
                     // Splits the path into folder and name, e.g. "/sdcard/Pics/a.jpg" gives
                     // "/sdcard/Pics/" and "a.jpg". The folder keeps its trailing slash.
-                    selectedfilepath = selectedfilepath.replace("" + imgname, "");
+                    selectedfilepath = selectedfilepath.substring(0, selectedfilepath.lastIndexOf("/") + 1);
                     callformove(selectedfilepath, imgname, root + "/", deleteornot);
                     if (i == selectedfileslist.size() - 1) {
                         selectedfileslist.clear();
@@ -393,23 +393,28 @@ public class FoldervisefilesActivity extends BaseActivity {
                         if (filename.indexOf(".") > 0) {
                             filename = filename.substring(0, filename.lastIndexOf("."));
                         }
-                        selectedfilepath = selectedfilepath.replace("" + imgname, "");
+                        selectedfilepath = selectedfilepath.substring(0, selectedfilepath.lastIndexOf("/") + 1);
                         String timedate;
                         // Date stored with each vault row, day only, format yyyy-MM-dd.
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                         Date date = new Date();
                         timedate = formatter.format(date);
+                        // Another file of this name is kept in the vault already: this one is
+                        // kept under its own folder's path there.
+                        if (sqldatabaseadpter.serchfileofother(root1 + imgname, selectedfileslist.get(i))) {
+                            root1 = getFilesDir().getAbsolutePath() + selectedfilepath;
+                        }
                         boolean contains = false;
                         // A name matching neither list leaves contains false and is skipped by
                         // both inserts below.
                         if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                            contains = sqldatabaseadpter.serchfile(imgname);
+                            contains = !sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname).isEmpty();
                         }
                         if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                            contains = sqldatabaseadpter.serchfile(imgname);
+                            contains = !sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname).isEmpty();
                         }
-                        // A file name not yet known gets a row and is moved into internal storage.
-                        // Type flag 1 is photo and 0 is video.
+                        // A file not yet kept at its vault path gets a row and is moved into internal
+                        // storage. Type flag 1 is photo and 0 is video.
                         if (contains == false) {
                             if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
                                 sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, "" + imgname, "" + selectedfileslist.get(i));
@@ -420,15 +425,15 @@ public class FoldervisefilesActivity extends BaseActivity {
                                 callformove(selectedfilepath, imgname, root1, "");
                             }
                         } else {
-                            // A name already stored only gets an extra row for this vault folder,
+                            // A file already kept there only gets an extra row for this vault folder,
                             // unless it is already there. No second move happens.
                             List<Integer> folderId = new ArrayList<>();
 
                             if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                                folderId = sqldatabaseadpter.getfolderlist(imgname);
+                                folderId = sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname);
                             }
                             if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                                folderId = sqldatabaseadpter.getfolderlist(imgname);
+                                folderId = sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname);
                             }
                             if (folderId.contains(VaultFolderwiceActivity.VaultfolderId) == false) {
                                 for (int j = 0; j < folderId.size(); j++) {
@@ -446,6 +451,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                         // VaultfolderId goes back to 1 after the last file, the folder a lock
                         // uses.
                         if (i == selectedfileslist.size() - 1) {
+                            selectedfileslist.clear();
                             onResume();
                             int heightInPixelforbottomnavigation = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
                             // The bottom margin goes back to 10 raw pixels, not dp.
@@ -470,7 +476,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                         if (filename.indexOf(".") > 0) {
                             filename = filename.substring(0, filename.lastIndexOf("."));
                         }
-                        selectedfilepath = selectedfilepath.replace("" + imgname, "");
+                        selectedfilepath = selectedfilepath.substring(0, selectedfilepath.lastIndexOf("/") + 1);
                         // deleteornot was just set to "" above, so this path always passes an
                         // empty flag.
                         callformove(selectedfilepath, imgname, add_file_path + "/", deleteornot);
@@ -636,17 +642,22 @@ public class FoldervisefilesActivity extends BaseActivity {
                     if (filename.indexOf(".") > 0) {
                         filename = filename.substring(0, filename.lastIndexOf("."));
                     }
-                    selectedfilepath = selectedfilepath.replace("" + imgname, "");
+                    selectedfilepath = selectedfilepath.substring(0, selectedfilepath.lastIndexOf("/") + 1);
                     String timedate;
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                     Date date = new Date();
                     timedate = formatter.format(date);
+                    // Another file of this name is kept in the vault already: this one is
+                    // kept under its own folder's path there.
+                    if (sqldatabaseadpter.serchfileofother(root1 + imgname, selectedfileslist.get(i))) {
+                        root1 = getFilesDir().getAbsolutePath() + selectedfilepath;
+                    }
                     boolean contains = false;
                     if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                        contains = sqldatabaseadpter.serchfile(imgname);
+                        contains = !sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname).isEmpty();
                     }
                     if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                        contains = sqldatabaseadpter.serchfile(imgname);
+                        contains = !sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname).isEmpty();
                     }
                     if (contains == false) {
                         if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
@@ -661,10 +672,10 @@ public class FoldervisefilesActivity extends BaseActivity {
                         List<Integer> folderId = new ArrayList<>();
 
                         if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                            folderId = sqldatabaseadpter.getfolderlist(imgname);
+                            folderId = sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname);
                         }
                         if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                            folderId = sqldatabaseadpter.getfolderlist(imgname);
+                            folderId = sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname);
                         }
                         if (folderId.contains(VaultFolderwiceActivity.VaultfolderId) == false) {
                             if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {

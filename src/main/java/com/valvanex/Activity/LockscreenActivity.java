@@ -95,9 +95,9 @@ interstitialAds=new InterstitialAds(LockscreenActivity.this);
                 binding.CONlockpin.setVisibility(View.INVISIBLE);
                 binding.IVlockimage.setImageResource(R.drawable.ic_pattern);
                 binding.TVlockname.setText(R.string.pattern_code);
-                checkpettern();
             }
         });
+        checkpettern();
         binding.btn0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,9 +213,8 @@ interstitialAds=new InterstitialAds(LockscreenActivity.this);
 
             @Override
             public void onComplete(List<PatternLockView.Dot> pattern) {
-                Log.d(getClass().getName(), "Pattern complete: " +
-                        PatternLockUtils.patternToString(binding.patternView, pattern));
-            if(PatternLockUtils.patternToString(binding.patternView,pattern).equalsIgnoreCase("012" )){
+                Log.d(getClass().getName(), "Pattern complete");
+            if(PatternLockUtils.patternToString(binding.patternView,pattern).equalsIgnoreCase(TRUE_CODE)){
             binding.patternView.setViewMode(PatternLockView.PatternViewMode.CORRECT);
             Intent intent =new Intent(LockscreenActivity.this,SecurityActivity.class);
             interstitialAds.loadAd(intent);
@@ -255,7 +254,7 @@ interstitialAds=new InterstitialAds(LockscreenActivity.this);
                 startActivity(intent);
             }
             if (codeString.equals(TRUE_CODE)) {
-
+                this.codeString = "";
 
                 if(change_pin == null){
 

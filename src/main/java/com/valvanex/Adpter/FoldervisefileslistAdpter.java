@@ -53,6 +53,14 @@ public class FoldervisefileslistAdpter extends RecyclerView.Adapter<Foldervisefi
         if (files.get(position).contains(".mp4") || files.get(position).contains(".mkv")) {
 
             holder.IVplaybuttoncategory.setVisibility(View.VISIBLE);
+        } else {
+            holder.IVplaybuttoncategory.setVisibility(View.GONE);
+        }
+        // A recycled holder shows the selection of the file it is bound to now.
+        if (FoldervisefilesActivity.selectedfileslist.contains(files.get(position))) {
+            holder.CONselect.setVisibility(View.VISIBLE);
+        } else {
+            holder.CONselect.setVisibility(View.GONE);
         }
 
         holder.IVcategoryimage.setOnClickListener(new View.OnClickListener() {

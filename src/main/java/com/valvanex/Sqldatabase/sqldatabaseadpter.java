@@ -57,6 +57,7 @@ public class sqldatabaseadpter {
 
 
         }
+        cursor.close();
 
         return list;
     }
@@ -81,6 +82,7 @@ public class sqldatabaseadpter {
 
 
         }
+        cursor.close();
 
         return list;
     }
@@ -122,6 +124,22 @@ public class sqldatabaseadpter {
     }
 
     /**
+     * True if a row keeps this vault path for another original file.
+     */
+    public boolean serchfileofother(String path, String image_path) {
+        SQLiteDatabase sqLiteDatabase = myhelper.getWritableDatabase();
+        Cursor cursor = sqLiteDatabase.rawQuery("Select * from Photos where file_path = ? AND image_path != ?", new String[]{String.valueOf(path), String.valueOf(image_path)});
+
+
+        if (cursor.getCount() <= 0) {
+            cursor.close();
+            return false;
+        }
+        cursor.close();
+        return true;
+    }
+
+    /**
      * Returns paths that match both folder and type, or an empty list when none match.
      */
     public ArrayList<String> getallfilesfromfolder(int id, int fileType) {
@@ -134,6 +152,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getString(cursor.getColumnIndex("file_path")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -146,8 +165,11 @@ public class sqldatabaseadpter {
         Cursor cursor = sqLiteDatabase.rawQuery("Select * from Photos where folder_id = '" + id + "' AND file_type = '" + fileType + "'", null);
 
         if (cursor.moveToFirst()) {
-            return cursor.getString(cursor.getColumnIndex("file_path"));
+            String file_path = cursor.getString(cursor.getColumnIndex("file_path"));
+            cursor.close();
+            return file_path;
         }
+        cursor.close();
         return null;
     }
 
@@ -164,6 +186,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getString(cursor.getColumnIndex("file_path")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -172,8 +195,11 @@ public class sqldatabaseadpter {
         Cursor cursor = sqLiteDatabase.rawQuery("Select * from Photos where folder_id = '" + id + "'", null);
 
         if (cursor.moveToFirst()) {
-            return cursor.getString(cursor.getColumnIndex("file_path"));
+            String file_path = cursor.getString(cursor.getColumnIndex("file_path"));
+            cursor.close();
+            return file_path;
         }
+        cursor.close();
         return null;
     }
 
@@ -191,6 +217,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -208,6 +235,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -253,6 +281,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getString(cursor.getColumnIndex("file_path")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -285,6 +314,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -301,6 +331,7 @@ public class sqldatabaseadpter {
                 arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
