@@ -96,6 +96,8 @@ public final class AppHost {
      * device: the app's endless pulse animations would otherwise keep the paused looper busy.
      */
     public static Activity start(Intent intent) {
+        // Native graphics load on first use; loaded first by a Glide thread, they abort the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(classOf(intent), intent).setup().get();
     }

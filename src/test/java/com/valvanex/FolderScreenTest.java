@@ -183,6 +183,15 @@ public class FolderScreenTest {
         tap(target.findViewById(R.id.CONdelete));
         assertFalse(other.exists());
         assertEquals(Arrays.asList(new File(other.getParent(), "a.png").getPath()), FoldervisefilesActivity.fileselectedfolder);
+
+        // Cut and pasted back into its own folder, the file stays whole.
+        File moved = new File(other.getParent(), "a.png");
+        long size = moved.length();
+        AppHost.menu(target, R.id.itselect);
+        tap(cells(target).get(0));
+        tap(target.findViewById(R.id.CONcut));
+        tap(open(moved, "all").findViewById(R.id.TVpast));
+        assertEquals(size, moved.length());
     }
 
     @Test

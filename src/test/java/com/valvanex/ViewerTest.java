@@ -7,6 +7,7 @@ import static com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MOD
 import static com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH;
 import static com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
 import static com.valvanex.R.id.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -246,6 +247,23 @@ public class ViewerTest {
         assertTrue(new File(vault, "clip.mp4").exists());
     }
 
+    /** A file named as one kept already was not moved, and its row named the other's copy. */
+    @Test
+    public void aLockedFileNamedAsAnotherKeepsItsOwnContent() throws Exception {
+        v(twoFileSlider(), IVprivet).performClick();
+        File three = new File(Environment.getExternalStorageDirectory(), "Three");
+        three.mkdirs();
+        Files.copy(new File(album, "f2.png").toPath(), new File(three, "a.png").toPath());
+        HomeFragment.Foldername_selected = three.getPath();
+        AppHost.start(new Intent(RuntimeEnvironment.getApplication(), FoldervisefilesActivity.class));
+        FoldervisefilesActivity.selectedposition = 0;
+        v(AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ImageorvideosliderActivity.class)), IVprivet).performClick();
+        vaultFolder(1);
+        assertEquals(2, FoldervisefilesActivity.fileselectedfolder.size());
+        assertArrayEquals(Files.readAllBytes(new File(three, "a.png").toPath()),
+                Files.readAllBytes(new File(FoldervisefilesActivity.fileselectedfolder.get(1)).toPath()));
+    }
+
     /** The "vault" extra was read after the pager was built: vault mode never began. */
     @Test
     public void vaultModeHidesTheLockAndPagesTheVaultFolder() {
@@ -261,6 +279,10 @@ public class ViewerTest {
         ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
         assertEquals(2, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
+        // A file deleted there is no longer listed in its vault folder.
+        delete(slider, TVallow);
+        vaultFolder(1);
+        assertEquals("[" + vault.getFilesDir() + "/f0.png]", FoldervisefilesActivity.fileselectedfolder.toString());
     }
 
     /**

@@ -785,8 +785,13 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     filename.substring(0, filename.lastIndexOf("."));
                 }
 
-                // The folder part is the full path with every occurrence of the file name removed.
-                String foldername = allimagefiles.replace("" + filename, "");
+                // The folder part is the full path up to its last slash.
+                String foldername = allimagefiles.substring(0, allimagefiles.lastIndexOf("/") + 1);
+                // Another file of this name is kept in the vault already: this one is kept under
+                // its own folder's path there.
+                if (sqldatabaseadpter.serchfileofother(root + filename, allimagefiles)) {
+                    root = getFilesDir().getAbsolutePath() + foldername;
+                }
 
                 // The date is stored as year-month-day text.
                 String date = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -795,14 +800,14 @@ public class ImageorvideosliderActivity extends BaseActivity {
                 // Images are recognised by a case-sensitive ".jpg", ".png" or ".jpeg" anywhere in
                 // the path. Other paths get false here.
                 if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpg") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".png") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpeg")) {
-                    f = sqldatabaseadpter.serchfile(filename);
+                    f = !sqldatabaseadpter.getfolderlistfromallpath(root + filename).isEmpty();
                 } else {
                     f = false;
                 }
 
                 boolean v;
                 if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                    v = sqldatabaseadpter.serchfile(filename);
+                    v = !sqldatabaseadpter.getfolderlistfromallpath(root + filename).isEmpty();
                 } else {
                     // For anything other than a video, v takes the image result. So v is true when
                     // the lookup for the file's own type reports true; non-image, non-video paths
@@ -816,15 +821,15 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     List folderlist = new ArrayList<>();
 
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpg") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".png") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpeg")) {
-                        folderlist = sqldatabaseadpter.getfolderlist(filename);
+                        folderlist = sqldatabaseadpter.getfolderlistfromallpath(root + filename);
                     }
 
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                        folderlist = sqldatabaseadpter.getfolderlist(filename);
+                        folderlist = sqldatabaseadpter.getfolderlistfromallpath(root + filename);
                     }
 
 
-                    // For a file already known to the lookup, a row is added only when the current
+                    // For a file already kept at its vault path, a row is added only when the current
                     // VaultfolderId is not yet in its folder list, so repeating the action for the
                     // same folder adds nothing. The flag is 1 for images and 0 for videos.
                     if (!folderlist.contains(VaultFolderwiceActivity.VaultfolderId)) {
@@ -982,8 +987,12 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     for (int i = 0; i < ads_position.size(); i++) {
                         if (currentPage < Integer.parseInt(ads_position.get(i))) {
                             String deletefile = FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition);
-                            // The list entry is removed whatever File.delete() returns.
+                            // The list entry is removed whatever File.delete() returns. A vault
+                            // file's rows go with it.
                             new File(deletefile).delete();
+                            for (Integer folderid : sqldatabaseadpter.getfolderlistfromallpath(deletefile)) {
+                                sqldatabaseadpter.delete(deletefile, folderid);
+                            }
                             FoldervisefilesActivity.fileselectedfolder.remove(currentPage - arrayposition);
                             FoldervisefilesActivity.dateselectedfolder.remove(currentPage - arrayposition);
                             if (FoldervisefilesActivity.fileselectedfolder.size() != 0) {
@@ -1005,6 +1014,9 @@ public class ImageorvideosliderActivity extends BaseActivity {
                         if (i == ads_position.size() - 1) {
                             String deletefile = FoldervisefilesActivity.fileselectedfolder.get(currentPage - arrayposition);
                             new File(deletefile).delete();
+                            for (Integer folderid : sqldatabaseadpter.getfolderlistfromallpath(deletefile)) {
+                                sqldatabaseadpter.delete(deletefile, folderid);
+                            }
                             FoldervisefilesActivity.fileselectedfolder.remove(currentPage - arrayposition);
                             FoldervisefilesActivity.dateselectedfolder.remove(currentPage - arrayposition);
                             if (FoldervisefilesActivity.fileselectedfolder.size() != 0) {
@@ -1021,6 +1033,9 @@ public class ImageorvideosliderActivity extends BaseActivity {
                 } else {
                     String deletefile = FoldervisefilesActivity.fileselectedfolder.get(currentPage);
                     new File(deletefile).delete();
+                    for (Integer folderid : sqldatabaseadpter.getfolderlistfromallpath(deletefile)) {
+                        sqldatabaseadpter.delete(deletefile, folderid);
+                    }
                     FoldervisefilesActivity.fileselectedfolder.remove(currentPage);
                     FoldervisefilesActivity.dateselectedfolder.remove(currentPage);
                     imageorvideosliderviewpagerAdpter.notifyDataSetChanged();

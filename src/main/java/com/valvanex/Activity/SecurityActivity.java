@@ -23,7 +23,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Security step after a new PIN (extra codeverification) or the pattern "012" (stored PIN): takes
+ * Security step after a new PIN (extra codeverification) or the pattern of the stored PIN: takes
  * a recovery email, registers it with the PIN, keeps the PIN and opens the vault.
  */
 public class SecurityActivity extends BaseActivity {

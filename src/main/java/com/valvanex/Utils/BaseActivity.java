@@ -257,8 +257,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
 
-    /** Copies (or with move_type "delete", moves) the file; false when it failed. */
-    public boolean callformove(String inputPath, String inputFile, String outputpath, String move_type) {
+    public void callformove(String inputPath, String inputFile, String outputpath, String move_type) {
         Log.e("TAG", "moveFile: inputPath === " + inputPath);
         Log.e("TAG", "moveFile: inputFile === " + inputFile);
         Log.e("TAG", "moveFile: outputpath === " + outputpath);
@@ -270,6 +269,11 @@ public class BaseActivity extends AppCompatActivity {
             File fdelete = new File(outputpath);
             if (!fdelete.exists()) {
                 fdelete.mkdirs();
+            }
+            // Into its own folder there is nothing to do: a copy onto itself would empty the
+            // file, and a move would then delete it.
+            if (new File(inputPath + inputFile).getCanonicalPath().equals(new File(outputpath + inputFile).getCanonicalPath())) {
+                return;
             }
             in = new FileInputStream(inputPath + inputFile);
             out = new FileOutputStream(outputpath + inputFile);
@@ -289,7 +293,6 @@ public class BaseActivity extends AppCompatActivity {
                 // delete the original file
                 new File(inputPath + inputFile).delete();
             }
-            return true;
 
         } catch (FileNotFoundException fnfe1) {
             Log.e("tagaewdfvaed cszdfqwef", fnfe1.getMessage());
@@ -302,7 +305,6 @@ public class BaseActivity extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        return false;
     }
 
     protected void callforcrossmarketing() {
