@@ -184,8 +184,11 @@ public class PatternLockView extends View {
                     selectDotUnderFinger();
                     drawing = false;
                     List<Dot> done = snapshot();
-                    for (PatternLockViewListener l : new ArrayList<>(listeners)) {
-                        l.onComplete(done);
+                    // A touch that crossed no dot completes no pattern.
+                    if (!done.isEmpty()) {
+                        for (PatternLockViewListener l : new ArrayList<>(listeners)) {
+                            l.onComplete(done);
+                        }
                     }
                     invalidate();
                 }
