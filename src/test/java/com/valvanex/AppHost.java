@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.valvanex.Activity.SplashActivity;
 import com.valvanex.Fragment.HomeFragment;
 
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,6 +37,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 /**
@@ -98,6 +102,8 @@ public final class AppHost {
     public static Activity start(Intent intent) {
         // Native graphics load on first use; loaded first by a Glide thread, they abort the JVM.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        // Each test is a new install with folders of its own; FileProvider keeps the first one's.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(classOf(intent), intent).setup().get();
     }

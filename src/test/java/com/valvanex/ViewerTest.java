@@ -279,6 +279,9 @@ public class ViewerTest {
         ViewPager2 pager = slider.findViewById(VIEWimageandvideo);
         assertEquals(2, pager.getAdapter().getItemCount());
         assertEquals(1, pager.getCurrentItem());
+        // A vault file is shared from the app's own files too.
+        v(slider, CONshare).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(slider).getNextStartedActivity().getAction());
         // A file deleted there is no longer listed in its vault folder.
         delete(slider, TVallow);
         vaultFolder(1);
