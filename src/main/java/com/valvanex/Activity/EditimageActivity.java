@@ -84,7 +84,6 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(EditimageActivity.this , R.layout.activity_editimage);
         Glide.with(EditimageActivity.this).load(ImageorvideosliderActivity.editimage).into(binding.IVeditimage);
-        binding.IVeditimage.getWidth();
         themeName = ThemeStorage.getThemeColor(getApplicationContext());
 
         colour = callfortheme(themeName);
@@ -263,11 +262,11 @@ public class EditimageActivity extends BaseActivity implements UCropFragmentCall
         }
         path = ImageorvideosliderActivity.editimage;
 
-        File tempFile = new File(appfolderfile, "Image_" + System.currentTimeMillis() + ".jpg");
+        File outputfile = new File(appfolderfile, "Image_" + System.currentTimeMillis() + ".jpg");
 
         Intent intent = null;
         try {
-            intent = new ImageEditorIntentBuilder(this, path, tempFile.getAbsolutePath())
+            intent = new ImageEditorIntentBuilder(this, path, outputfile.getAbsolutePath())
                     .withAddText() // Add the features you need
                     .withPaintFeature()
                     .withFilterFeature()

@@ -42,8 +42,7 @@ Userpreference userpreference;
         adView.loadAd(adRequest);
         onclickevent();
         //get the intent for the changepin
-        Intent intent=getIntent();
-        change_pin=intent.getStringExtra("change_pin");
+        change_pin=getIntent().getStringExtra("change_pin");
         firsttime=getIntent().getStringExtra("firsttime");
         userpreference=new Userpreference(this);
 TRUE_CODE=Userpreference.getpassword();

@@ -61,7 +61,7 @@ ImageView IVsize,IVrotation;
 
         // The caller must pass a valid index in "position"; the default -1 reaches
         // fileselectedfolder.get in onplay and throws there.
-        position =(int) getIntent().getIntExtra("position",-1);
+        position = getIntent().getIntExtra("position",-1);
         // Hardware volume keys act on the music stream while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -71,10 +71,10 @@ ImageView IVsize,IVrotation;
         initializeControls();
 
         // The controller buttons must be looked up before onplay and onclick, which wire listeners
-        // on exo_nextxx and exo_prevxx.
+        // on IVnext and IVprev.
         playerView =  findViewById(R.id.playerView);
-        exo_nextxx = playerView.findViewById(R.id.next);
-        exo_prevxx = playerView.findViewById(R.id.prev);
+        IVnext = playerView.findViewById(R.id.next);
+        IVprev = playerView.findViewById(R.id.prev);
         onplay();
 
 
@@ -112,7 +112,7 @@ ImageView IVsize,IVrotation;
               initNextandPreviousButton();
     }
     private ImageView exo_prev,exo_next;
-    private ImageView exo_prevxx,exo_nextxx;
+    private ImageView IVprev,IVnext;
     /**
      * Returns without wiring anything if either controller button or the folder list is null, so a
      * layout without exo_prev or exo_next still loads.
@@ -127,7 +127,6 @@ ImageView IVsize,IVrotation;
         if( FoldervisefilesActivity.fileselectedfolder == null )
             return ;
 
-        int itemCount = FoldervisefilesActivity.fileselectedfolder.size();
         exo_next.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,8 +159,7 @@ ImageView IVsize,IVrotation;
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
-        int height = size.y;
-        exo_nextxx.setOnClickListener(new View.OnClickListener() {
+        IVnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (position < FoldervisefilesActivity.fileselectedfolder.size()) {
@@ -177,7 +175,7 @@ ImageView IVsize,IVrotation;
                 }
             }
         });
-        exo_prevxx.setOnClickListener(new View.OnClickListener() {
+        IVprev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (position < FoldervisefilesActivity.fileselectedfolder.size()) {
@@ -391,28 +389,28 @@ ImageView IVsize,IVrotation;
                 if (binding.IVlock.getVisibility() == View.VISIBLE)
                 {
 
-                    // Tapping cycles i through 0 to 3: FIXED_WIDTH (the later of the two calls
+                    // Tapping cycles resizestep through 0 to 3: FIXED_WIDTH (the later of the two calls
                     // wins), then FIT, FILL and ZOOM, and back to 0.
-                    if (i == 0) {
+                    if (resizestep == 0) {
                         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                         player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
-                        i = 1;
-                    } else if (i == 1) {
+                        resizestep = 1;
+                    } else if (resizestep == 1) {
 
                         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                         player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
-                        i = 2;
-                    } else if (i == 2) {
+                        resizestep = 2;
+                    } else if (resizestep == 2) {
 
                         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
                         player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
-                        i = 3;
-                    } else if (i == 3) {
+                        resizestep = 3;
+                    } else if (resizestep == 3) {
 
                         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                         player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
-                        i = 0;
+                        resizestep = 0;
                     }
                 }
             }
@@ -568,7 +566,7 @@ ImageView IVsize,IVrotation;
     /**
      * The step of the resize cycle, always 0 to 3.
      */
-    int i = 0;
+    int resizestep = 0;
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
@@ -640,7 +638,6 @@ ImageView IVsize,IVrotation;
         if (position < FoldervisefilesActivity.fileselectedfolder.size()) {
             if (position == FoldervisefilesActivity.fileselectedfolder.size()-1)
             {
-                position = position;
                 onplay();
             }
             else {

@@ -47,7 +47,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
@@ -266,9 +265,9 @@ public class BaseActivity extends AppCompatActivity {
 
         try {
             //create output directory if it doesn't exist
-            File fdelete = new File(outputpath);
-            if (!fdelete.exists()) {
-                fdelete.mkdirs();
+            File outputdir = new File(outputpath);
+            if (!outputdir.exists()) {
+                outputdir.mkdirs();
             }
             // Into its own folder there is nothing to do: a copy onto itself would empty the
             // file, and a move would then delete it.
@@ -452,9 +451,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public static void Search_Dir(String dir) {
-        File pdfDir = new File(dir);
-        File lFile[] = pdfDir.listFiles();
-        Date lastModified;
+        File dirfile = new File(dir);
+        File lFile[] = dirfile.listFiles();
 
         if (lFile != null) {
             for (int i = 0; i < lFile.length; i++) {
@@ -467,13 +465,12 @@ public class BaseActivity extends AppCompatActivity {
                             || lFile[i].getName().contains(".jpg")
                             || lFile[i].getName().contains(".png")
                             || lFile[i].getName().contains(".jpeg")) {
-                        lastModified = new Date(lFile[i].lastModified());
                         int last_path_segment = lFile[i].getPath().lastIndexOf("/");
 
                         String path = lFile[i].getPath().substring(0, last_path_segment);
-                        int foldername = path.lastIndexOf("/");
+                        int folderslash = path.lastIndexOf("/");
 
-                        String folder = path.substring(foldername + 1, last_path_segment);
+                        String folder = path.substring(folderslash + 1, last_path_segment);
                         if (!folder.startsWith(".")) {
                             HomeFragment.allfileList.add(lFile[i].getPath());
                             if (!HomeFragment.folderlist.contains(folder)) {
@@ -489,23 +486,21 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public static void callforallfiles(String dir) {
-        Date lastModified;
-        File pdfDir = new File(dir);
-        File lFile[] = pdfDir.listFiles();
+        File dirfile = new File(dir);
+        File lFile[] = dirfile.listFiles();
         if (lFile != null) {
             for (int i = 0; i < lFile.length; i++) {
                 if (lFile[i].isDirectory()) {
 
                     if (!lFile[i].getPath().equals(Environment.getExternalStorageDirectory().getPath() + "/Android")) {
-                        File isemptyornot = new File(String.valueOf(lFile[i]));
-                        if (isemptyornot.listFiles() != null) {
-                            if (isemptyornot.listFiles().length == 0) {
+                        File subfolder = new File(String.valueOf(lFile[i]));
+                        if (subfolder.listFiles() != null) {
+                            if (subfolder.listFiles().length == 0) {
                                 int last_path_segment = lFile[i].getPath().lastIndexOf("/");
 
                                 String path = lFile[i].getPath().substring(0, last_path_segment);
-                                path.lastIndexOf("/");
 
-                                String folder = isemptyornot.getName();
+                                String folder = subfolder.getName();
                                 if (!folder.startsWith(".")) {
 
                                     HomeFragment.allfileList.add(lFile[i].getPath());
@@ -526,12 +521,11 @@ public class BaseActivity extends AppCompatActivity {
                     if (lFile[i].getName().contains(".mp4") || lFile[i].getName().contains(".mkv") ||
                             lFile[i].getName().contains(".jpg") || lFile[i].getName().contains(".png") ||
                             lFile[i].getName().contains(".jpeg")) {
-                        lastModified = new Date(lFile[i].lastModified());
-                        int firstlast = lFile[i].getPath().lastIndexOf("/");
+                        int last_path_segment = lFile[i].getPath().lastIndexOf("/");
 
-                        String path = lFile[i].getPath().substring(0, firstlast);
+                        String path = lFile[i].getPath().substring(0, last_path_segment);
 
-                        String folder = path.substring(path.lastIndexOf("/") + 1, firstlast);
+                        String folder = path.substring(path.lastIndexOf("/") + 1, last_path_segment);
                         if (!folder.startsWith(".")) {
                             HomeFragment.allfileList.add(lFile[i].getPath());
 
