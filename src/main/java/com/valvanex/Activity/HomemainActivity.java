@@ -33,7 +33,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.valvanex.Fragment.CollectionFragment;
@@ -209,24 +208,23 @@ public class HomemainActivity extends BaseActivity {
 
 
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        ConstraintLayout.LayoutParams btnmarginParams = (ConstraintLayout.LayoutParams) binding.FLhomescreen.getLayoutParams();
+        ConstraintLayout.LayoutParams marginParams = (ConstraintLayout.LayoutParams) binding.FLhomescreen.getLayoutParams();
         // The fragment container starts with a 60dp top and 55dp bottom margin. With density 2.0
         // that is 120px top and 110px bottom.
-        btnmarginParams.setMargins(0, (int) ((density * 60)), 0, (int) ((density * 55)));
-        binding.FLhomescreen.setLayoutParams(btnmarginParams);
+        marginParams.setMargins(0, (int) ((density * 60)), 0, (int) ((density * 55)));
+        binding.FLhomescreen.setLayoutParams(marginParams);
 
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                ConstraintLayout.LayoutParams btnmarginParams = (ConstraintLayout.LayoutParams) binding.FLhomescreen.getLayoutParams();
+                ConstraintLayout.LayoutParams marginParams = (ConstraintLayout.LayoutParams) binding.FLhomescreen.getLayoutParams();
                 // Once a banner loads, the bottom margin grows to 105dp (210px at density 2.0),
                 // leaving 50dp more so the banner does not cover the fragment. Nothing shrinks it
                 // back if the banner later fails.
-                btnmarginParams.setMargins(0, (int) ((density * 60)), 0, (int) ((density * 105)));
-                binding.FLhomescreen.setLayoutParams(btnmarginParams);
+                marginParams.setMargins(0, (int) ((density * 60)), 0, (int) ((density * 105)));
+                binding.FLhomescreen.setLayoutParams(marginParams);
             }
 
             @Override
@@ -253,8 +251,7 @@ public class HomemainActivity extends BaseActivity {
         // The same ID appears twice, so only one device is registered as a test device.
         List<String> testDeviceIds = Arrays.asList("D79895568EAB9F83A00755470F653061", "D79895568EAB9F83A00755470F653061");
         //Mobile ADs SDk initializing and Test Devices
-        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
-        MobileAds.setRequestConfiguration(configuration);
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -269,7 +266,7 @@ public class HomemainActivity extends BaseActivity {
         actionBarDrawerToggle = new ActionBarDrawerToggle(HomemainActivity.this, binding.drawerlayout, R.string.drawer_open, R.string.drawer_close) {
             // Divisors for the slide scaling: larger values shrink the content less.
             private float scaleFactor = 10;
-            private float scaleFactory = 5;
+            private float scaleFactorY = 5;
 
             @Override
             public void onDrawerOpened(View drawerView) {
@@ -292,7 +289,7 @@ public class HomemainActivity extends BaseActivity {
                 // The content scales down as the drawer opens. At offset 1, X is 1 - 1/10 = 0.9
                 // and Y is 1 - 1/5 = 0.8; at offset 0.5 they are 0.95 and 0.9.
                 binding.CONmainhomemainactivity.setScaleX(1 - (slideOffset / scaleFactor));
-                binding.CONmainhomemainactivity.setScaleY(1 - (slideOffset / scaleFactory));
+                binding.CONmainhomemainactivity.setScaleY(1 - (slideOffset / scaleFactorY));
             }
         };
 
@@ -348,9 +345,7 @@ public class HomemainActivity extends BaseActivity {
             public void onClick(View view) {
 
 
-                // 0 is PackageManager.PERMISSION_GRANTED, so any other value means the camera
-                // permission is missing.
-                if (ActivityCompat.checkSelfPermission(HomemainActivity.this, Manifest.permission.CAMERA) != 0) {
+                if (ActivityCompat.checkSelfPermission(HomemainActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // The request uses OPEN_CAMERA (14). onRequestPermissionsResult handles only
                     // codes 100 and 101, so after granting, the user has to tap the camera again.
                     ActivityCompat.requestPermissions(
@@ -400,9 +395,9 @@ public class HomemainActivity extends BaseActivity {
                                 HomeFragment.folderlist.clear();
                                 HomeFragment.fileList.clear();
                                 HomeFragment.allfileList.clear();
-                                Intent iii = new Intent(HomemainActivity.this, HomemainActivity.class);
-                                iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(iii);
+                                Intent intent = new Intent(HomemainActivity.this, HomemainActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
                                 finish();
                             }
                             return true;
@@ -414,9 +409,9 @@ public class HomemainActivity extends BaseActivity {
                                 HomeFragment.folderlist.clear();
                                 HomeFragment.fileList.clear();
                                 HomeFragment.allfileList.clear();
-                                Intent iii = new Intent(HomemainActivity.this, HomemainActivity.class);
-                                iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(iii);
+                                Intent intent = new Intent(HomemainActivity.this, HomemainActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
                                 finish();
                             }
                             return true;
@@ -428,7 +423,7 @@ public class HomemainActivity extends BaseActivity {
                             return true;
 
                             case R.id.opencamera: {
-                                if (ActivityCompat.checkSelfPermission(HomemainActivity.this, Manifest.permission.CAMERA) != 0) {
+                                if (ActivityCompat.checkSelfPermission(HomemainActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(
                                             HomemainActivity.this,
                                             new String[]{Manifest.permission.CAMERA},
@@ -485,7 +480,7 @@ public class HomemainActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                if (Build.VERSION.SDK_INT >= 18) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                     handler[0].getLooper().quitSafely();
                                 } else {
                                     handler[0].removeCallbacksAndMessages(null);
@@ -554,7 +549,7 @@ public class HomemainActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                if (Build.VERSION.SDK_INT >= 18) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                     handler[0].getLooper().quitSafely();
                                 } else {
                                     handler[0].removeCallbacksAndMessages(null);
@@ -611,7 +606,7 @@ public class HomemainActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                if (Build.VERSION.SDK_INT >= 18) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                     handler[0].getLooper().quitSafely();
                                 } else {
                                     handler[0].removeCallbacksAndMessages(null);
@@ -667,7 +662,7 @@ public class HomemainActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                if (Build.VERSION.SDK_INT >= 18) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                     handler[0].getLooper().quitSafely();
                                 } else {
                                     handler[0].removeCallbacksAndMessages(null);
@@ -723,7 +718,7 @@ public class HomemainActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                if (Build.VERSION.SDK_INT >= 18) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                                     handler[0].getLooper().quitSafely();
                                 } else {
                                     handler[0].removeCallbacksAndMessages(null);
@@ -802,16 +797,16 @@ public class HomemainActivity extends BaseActivity {
                     // as typed. The activity restarts only when the folder did not exist, with
                     // the lists emptied so that the albums tab scans again. An existing name just
                     // closes the dialog.
-                    File file = new File(Environment.getExternalStorageDirectory(), "" + EDalbumname.getText().toString());
+                    File file = new File(Environment.getExternalStorageDirectory(), EDalbumname.getText().toString());
                     if (!file.exists()) {
                         file.mkdirs();
                         HomeFragment.folderlist.clear();
                         HomeFragment.fileList.clear();
                         HomeFragment.allfileList.clear();
 
-                        Intent iii = new Intent(HomemainActivity.this, HomemainActivity.class);
-                        iii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(iii);
+                        Intent intent = new Intent(HomemainActivity.this, HomemainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
                         finish();
                     }
                 }
@@ -829,8 +824,7 @@ public class HomemainActivity extends BaseActivity {
      */
     public static void deleteCache(Context context) {
         try {
-            File dir = context.getCacheDir();
-            deleteDir(dir);
+            deleteDir(context.getCacheDir());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -884,7 +878,7 @@ public class HomemainActivity extends BaseActivity {
         }
     }
 
-    public void loadAd(final int opensepferaciity) {
+    public void loadAd(final int tabnumber) {
 
         // Prepare the load callback to respond to the actions of the ad SDK
         InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
@@ -944,8 +938,7 @@ public class HomemainActivity extends BaseActivity {
 
     //This is the method for fragements there is a container for replace and paas a fragment in it then replace it
     private void loadFragment(Fragment fragment) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Replaces whatever fragment is in FLhomescreen, so only one tab fragment is attached at a
         // time.
         fragmentTransaction.replace(R.id.FLhomescreen, fragment);
@@ -958,8 +951,7 @@ public class HomemainActivity extends BaseActivity {
     }
 
     public void checkPermission(String permission, int requestCod) {
-        // -1 is PackageManager.PERMISSION_DENIED.
-        if (ContextCompat.checkSelfPermission(this, permission) == -1) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
 
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCod);
         } else {

@@ -521,14 +521,13 @@ public class HomeFragment extends BaseFragment {
             Date lastModDate = new Date(items[i].lastModified());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(lastModDate);
-            int month = calendar.get(Calendar.MONTH);
             // The label has no year, so only neighbouring files can share a group. A later file
             // with an equal label opens a new group only if it differs from the previous label p.
             String displayMonth = this.month[calendar.get(Calendar.MONTH)] + " " + calendar.get(Calendar.DAY_OF_MONTH);
 
             // The first file always opens the first label, and p is null until then.
             if (filemonthanddate.size() == 0) {
-                filemonthanddate.add("" + displayMonth);
+                filemonthanddate.add(displayMonth);
                 p = displayMonth;
             } else {
 
@@ -538,7 +537,7 @@ public class HomeFragment extends BaseFragment {
                     q++;
 
                     perdayphotosarraylist.add(q, new ArrayList<String>());
-                    filemonthanddate.add("" + displayMonth);
+                    filemonthanddate.add(displayMonth);
 
                     p = displayMonth;
                     j = 0;
@@ -604,11 +603,10 @@ public class HomeFragment extends BaseFragment {
             Date lastModDate = new Date(items[i].lastModified());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(lastModDate);
-            int month = calendar.get(calendar.MONTH);
             String displayMonth = this.month[calendar.get(Calendar.MONTH)] + " " + calendar.get(Calendar.YEAR);
 
             if (filemonthanddate.size() == 0) {
-                filemonthanddate.add("" + displayMonth);
+                filemonthanddate.add(displayMonth);
                 p = displayMonth;
             } else {
 
@@ -616,7 +614,7 @@ public class HomeFragment extends BaseFragment {
                     q++;
 
                     perdayphotosarraylist.add(q, new ArrayList<String>());
-                    filemonthanddate.add("" + displayMonth);
+                    filemonthanddate.add(displayMonth);
                     p = displayMonth;
                     j = 0;
                 }
@@ -695,11 +693,10 @@ public class HomeFragment extends BaseFragment {
             Date lastModDate = new Date(items[i].lastModified());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(lastModDate);
-            int month = calendar.get(Calendar.MONTH);
             String displayMonth = this.month[calendar.get(Calendar.MONTH)] + " " + calendar.get(Calendar.DAY_OF_MONTH);
 
             if (filemonthanddate.size() == 0) {
-                filemonthanddate.add("" + displayMonth);
+                filemonthanddate.add(displayMonth);
                 p = displayMonth;
             } else {
 
@@ -715,7 +712,7 @@ public class HomeFragment extends BaseFragment {
                         // j is the size of the group being closed, which is the size later summed
                         // in onClick().
                         singlearraysize.add(j);
-                        filemonthanddate.add("" + displayMonth);
+                        filemonthanddate.add(displayMonth);
                         // When label index 10 is added, groups 0 to 9 can no longer grow, so the
                         // first page can be copied and shown while the scan goes on.
                         if (filemonthanddate.size() - 1 == of_set_pegination_new) {
@@ -735,7 +732,7 @@ public class HomeFragment extends BaseFragment {
                 // filled. The flat index from onClick() counts in this order.
                 perdayphotosarraylist.get(q).add(j, items[i].getPath());
                 FoldervisefilesActivity.fileselectedfolder.add(items[i].getPath());
-                FoldervisefilesActivity.dateselectedfolder.add("" + displayMonth);
+                FoldervisefilesActivity.dateselectedfolder.add(displayMonth);
                 j++;
             }
 
@@ -939,7 +936,6 @@ public class HomeFragment extends BaseFragment {
             Date lastModDate = new Date(items[i].lastModified());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(lastModDate);
-            int month = calendar.get(Calendar.MONTH);
 
             // contains() stops a year from being listed twice when the tab is opened again. That
             // also keeps the cover chosen on the first pass.
@@ -1059,8 +1055,6 @@ public class HomeFragment extends BaseFragment {
                 // The static selection fields are set before the next screen opens, and fileList
                 // supplies the folder value for the tapped position. "all" selects every category.
                 Intent intent = new Intent(context, FoldervisefilesActivity.class);
-                Foldername_selected = fileList.get(position);
-                categoruy_selected = "all";
                 Foldername_selected = fileList.get(position);
                 categoruy_selected = "all";
                 interstitialAds.loadAd(intent);
