@@ -70,7 +70,7 @@ public class FoldervisefilesActivity extends BaseActivity {
     ArrayList<ArrayList<String>> perdayphotosarraylist = new ArrayList<>();
     ArrayList<ArrayList<String>> temp_perdayphotosarraylist = new ArrayList<ArrayList<String>>();
     List<Integer> singlearraysize = new ArrayList<>();
-    String allphotofilter = null;
+    String currentdaylabel = null;
     /**
      * Static, so the chosen sort order carries over to every later instance.
      */
@@ -98,8 +98,8 @@ public class FoldervisefilesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_foldervisefiles);
         sqldatabaseadpter = new sqldatabaseadpter(this);
-        String privatenewfolderpath = HomeFragment.Foldername_selected;
-        String folderpathenew = getIntent().getStringExtra("foldername_privet");
+        String selectedfolderpath = HomeFragment.Foldername_selected;
+        String privatefolderpath = getIntent().getStringExtra("foldername_privet");
         themeName = ThemeStorage.getThemeColor(getApplicationContext());
         colour = callfortheme(themeName);
         binding.IVback.setColorFilter(colour);
@@ -113,27 +113,27 @@ public class FoldervisefilesActivity extends BaseActivity {
         category = HomeFragment.categoruy_selected;
         // The intent extra wins over HomeFragment's selection. If either names a file, its parent
         // folder is listed.
-        if (folderpathenew != null) {
+        if (privatefolderpath != null) {
             // In the intent case the title stays "Gallery Pro". In the other case it is replaced
             // by the folder name when the path is a directory.
             binding.TVfoldername.setText("Gallery Pro");
-            File f = new File(folderpathenew);
+            File f = new File(privatefolderpath);
             if (f.isDirectory()) {
-                path = folderpathenew;
+                path = privatefolderpath;
             } else if (f.isFile()) {
-                path = new File(folderpathenew).getParent();
+                path = new File(privatefolderpath).getParent();
             }
         } else {
-            File fpathperant = new File(privatenewfolderpath).getParentFile();
+            File fpathperant = new File(selectedfolderpath).getParentFile();
             binding.TVfoldername.setText(fpathperant.getName());
-            File f = new File(privatenewfolderpath);
+            File f = new File(selectedfolderpath);
             if (f.isDirectory()) {
-                path = privatenewfolderpath;
-                String fname = privatenewfolderpath.substring(privatenewfolderpath.lastIndexOf("/") + 1);
+                path = selectedfolderpath;
+                String fname = selectedfolderpath.substring(selectedfolderpath.lastIndexOf("/") + 1);
                 binding.TVfoldername.setText(fname);
             } else {
                 // A file, or an album's remembered file that is gone since: its folder is listed.
-                path = new File(privatenewfolderpath).getParent();
+                path = new File(selectedfolderpath).getParent();
             }
         }
         // A selection was made in another instance. This one becomes the paste target: root is set
@@ -298,7 +298,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                 // The dialog previews only the first selected file. The lock itself runs over the
                 // whole selection.
                 if (selectedfileslist.size() != 0) {
-                    callfordeleteornot(selectedfileslist.get(0));
+                    callforlockdialog(selectedfileslist.get(0));
                 }
             }
         });
@@ -397,8 +397,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                         String timedate;
                         // Date stored with each vault row, day only, format yyyy-MM-dd.
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-                        Date date = new Date();
-                        timedate = formatter.format(date);
+                        timedate = formatter.format(new Date());
                         // Another file of this name is kept in the vault already: this one is
                         // kept under its own folder's path there.
                         if (sqldatabaseadpter.serchfileofother(root1 + imgname, selectedfileslist.get(i))) {
@@ -417,11 +416,11 @@ public class FoldervisefilesActivity extends BaseActivity {
                         // storage. Type flag 1 is photo and 0 is video.
                         if (contains == false) {
                             if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, "" + imgname, "" + selectedfileslist.get(i));
+                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, imgname, selectedfileslist.get(i));
                                 callformove(selectedfilepath, imgname, root1, "");
                             }
                             if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, "" + imgname, "" + selectedfileslist.get(i));
+                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, imgname, selectedfileslist.get(i));
                                 callformove(selectedfilepath, imgname, root1, "");
                             }
                         } else {
@@ -436,14 +435,11 @@ public class FoldervisefilesActivity extends BaseActivity {
                                 folderId = sqldatabaseadpter.getfolderlistfromallpath(root1 + imgname);
                             }
                             if (folderId.contains(VaultFolderwiceActivity.VaultfolderId) == false) {
-                                for (int j = 0; j < folderId.size(); j++) {
-
-                                }
                                 if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                                    sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, "" + imgname, "" + selectedfileslist.get(i));
+                                    sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, imgname, selectedfileslist.get(i));
                                 }
                                 if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                                    sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, "" + imgname, "" + selectedfileslist.get(i));
+                                    sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, imgname, selectedfileslist.get(i));
                                 }
 
                             }
@@ -606,7 +602,7 @@ public class FoldervisefilesActivity extends BaseActivity {
      * Lock confirmation for the current selection, with a preview of the first file loaded by
      * Glide.
      */
-    private void callfordeleteornot(String path) {
+    private void callforlockdialog(String path) {
         final Dialog dialog = new Dialog(FoldervisefilesActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so the user must press one of the two buttons.
@@ -619,7 +615,6 @@ public class FoldervisefilesActivity extends BaseActivity {
         TextView TVdont = dialog.findViewById(R.id.TVdont);
         TextView TVallow = dialog.findViewById(R.id.TVallow);
         Glide.with(FoldervisefilesActivity.this).load(path).into(IVgallerydelete);
-        root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.Gallery Pro/";
 
 
         // TVallow performs the lock: the same insert and move steps as TVadd's vault branch, using
@@ -645,8 +640,7 @@ public class FoldervisefilesActivity extends BaseActivity {
                     selectedfilepath = selectedfilepath.substring(0, selectedfilepath.lastIndexOf("/") + 1);
                     String timedate;
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-                    Date date = new Date();
-                    timedate = formatter.format(date);
+                    timedate = formatter.format(new Date());
                     // Another file of this name is kept in the vault already: this one is
                     // kept under its own folder's path there.
                     if (sqldatabaseadpter.serchfileofother(root1 + imgname, selectedfileslist.get(i))) {
@@ -661,11 +655,11 @@ public class FoldervisefilesActivity extends BaseActivity {
                     }
                     if (contains == false) {
                         if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, "" + imgname, "" + selectedfileslist.get(i));
+                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, imgname, selectedfileslist.get(i));
                             callformove(selectedfilepath, imgname, root1, "");
                         }
                         if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, "" + imgname, "" + selectedfileslist.get(i));
+                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, imgname, selectedfileslist.get(i));
                             callformove(selectedfilepath, imgname, root1, "");
                         }
                     } else {
@@ -679,10 +673,10 @@ public class FoldervisefilesActivity extends BaseActivity {
                         }
                         if (folderId.contains(VaultFolderwiceActivity.VaultfolderId) == false) {
                             if (selectedfileslist.get(i).contains(".jpg") || selectedfileslist.get(i).contains(".png") || selectedfileslist.get(i).contains(".jpeg")) {
-                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, "" + imgname, "" + selectedfileslist.get(i));
+                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 1, imgname, selectedfileslist.get(i));
                             }
                             if (selectedfileslist.get(i).contains(".mkv") || selectedfileslist.get(i).contains(".mp4")) {
-                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, "" + imgname, "" + selectedfileslist.get(i));
+                                sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, timedate, root1 + imgname, 0, imgname, selectedfileslist.get(i));
                             }
 
                         }
@@ -734,30 +728,29 @@ public class FoldervisefilesActivity extends BaseActivity {
             Date datecreated = new Date(files[i].lastModified());
             Calendar cal = Calendar.getInstance();
             cal.setTime(datecreated);
-            int month = cal.get(Calendar.MONTH);
-            String filenewname = FoldervisefilesActivity.this.month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DATE);
+            String daylabel = FoldervisefilesActivity.this.month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DATE);
             // As in the other builders, the first file fixes the first label whatever its type.
             if (filemonthanddate.size() == 0) {
-                filemonthanddate.add("" + filenewname);
-                allphotofilter = filenewname;
+                filemonthanddate.add(daylabel);
+                currentdaylabel = daylabel;
             } else {
                 // A day change on a file that is not a video keeps the current group open. Only
                 // matching files split days.
-                if (allphotofilter.equals(filenewname) == false) {
+                if (currentdaylabel.equals(daylabel) == false) {
                     if (files[i].getName().contains(".mkv") || files[i].getName().contains(".mp4")) {
                         perdayarraylistvalue++;
                         perdayphotosarraylist.add(new ArrayList<>());
                         singlearraysize.add(photocount);
                         photocount = 0;
-                        filemonthanddate.add("" + filenewname);
-                        allphotofilter = filenewname;
+                        filemonthanddate.add(daylabel);
+                        currentdaylabel = daylabel;
                     }
                 }
             }
             if (files[i].getName().contains(".mkv") || files[i].getName().contains(".mp4")) {
                 perdayphotosarraylist.get(perdayarraylistvalue).add(photocount, files[i].getPath());
                 fileselectedfolder.add(files[i].getPath());
-                dateselectedfolder.add("" + filenewname);
+                dateselectedfolder.add(daylabel);
                 photocount++;
             }
 
@@ -808,7 +801,6 @@ public class FoldervisefilesActivity extends BaseActivity {
                 public void onselected(int position) {
                     binding.TVselecteditem.setVisibility(View.VISIBLE);
                     binding.TVselecteditem.setText(selectedfileslist.size() + " item Selected");
-                    int itemcout = selectedfileslist.size();
                 }
 
                 @Override
@@ -842,25 +834,24 @@ public class FoldervisefilesActivity extends BaseActivity {
             Date datecreated = new Date(files[i].lastModified());
             Calendar cal = Calendar.getInstance();
             cal.setTime(datecreated);
-            int month = cal.get(Calendar.MONTH);
-            String filenewname = FoldervisefilesActivity.this.month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DATE);
+            String daylabel = FoldervisefilesActivity.this.month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DATE);
             // The first file always opens the first day label, even when it is not a photo. Its
             // date then becomes the label of the first group.
             if (filemonthanddate.size() == 0) {
-                filemonthanddate.add("" + filenewname);
-                allphotofilter = filenewname;
+                filemonthanddate.add(daylabel);
+                currentdaylabel = daylabel;
             } else {
                 // A new group opens only when the day changes on a matching file. singlearraysize
                 // gets the size of the group just closed, so it always holds one fewer entry than
                 // there are groups. The last group's count lives only in perdayphotosarraylist.
-                if (allphotofilter.equals(filenewname) == false) {
+                if (currentdaylabel.equals(daylabel) == false) {
                     if (files[i].getName().contains(".jpg") || files[i].getName().contains(".png") || files[i].getName().contains(".jpeg")) {
                         perdayarraylistvalue++;
                         perdayphotosarraylist.add(new ArrayList<>());
                         singlearraysize.add(photocount);
                         photocount = 0;
-                        filemonthanddate.add("" + filenewname);
-                        allphotofilter = filenewname;
+                        filemonthanddate.add(daylabel);
+                        currentdaylabel = daylabel;
                     }
                 }
             }
@@ -868,7 +859,7 @@ public class FoldervisefilesActivity extends BaseActivity {
             if (files[i].getName().contains(".jpg") || files[i].getName().contains(".png") || files[i].getName().contains(".jpeg")) {
                 perdayphotosarraylist.get(perdayarraylistvalue).add(photocount, files[i].getPath());
                 fileselectedfolder.add(files[i].getPath());
-                dateselectedfolder.add("" + filenewname);
+                dateselectedfolder.add(daylabel);
                 photocount++;
             }
             binding.RVfoldervisefiles.setLayoutManager(new GridLayoutManager(FoldervisefilesActivity.this, 1));
@@ -921,7 +912,6 @@ public class FoldervisefilesActivity extends BaseActivity {
                 public void onselected(int position) {
                     binding.TVselecteditem.setVisibility(View.VISIBLE);
                     binding.TVselecteditem.setText(selectedfileslist.size() + " item Selected");
-                    int itemcout = selectedfileslist.size();
                 }
 
                 @Override
@@ -951,28 +941,27 @@ public class FoldervisefilesActivity extends BaseActivity {
             Date datecreated = new Date(files[i].lastModified());
             Calendar cal = Calendar.getInstance();
             cal.setTime(datecreated);
-            int month = cal.get(Calendar.MONTH);
-            String filenewname = FoldervisefilesActivity.this.month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DATE);
+            String daylabel = FoldervisefilesActivity.this.month[cal.get(Calendar.MONTH)] + " " + cal.get(Calendar.DATE);
             if (filemonthanddate.size() == 0) {
-                filemonthanddate.add("" + filenewname);
-                allphotofilter = filenewname;
+                filemonthanddate.add(daylabel);
+                currentdaylabel = daylabel;
             } else {
                 // Any of the five listed extensions can open a new day group here.
-                if (allphotofilter.equals(filenewname) == false) {
+                if (currentdaylabel.equals(daylabel) == false) {
                     if (files[i].getName().contains(".mkv") || files[i].getName().contains(".mp4") || files[i].getName().contains(".jpg") || files[i].getName().contains(".png") || files[i].getName().contains(".jpeg")) {
                         perdayarraylistvalue++;
                         perdayphotosarraylist.add(new ArrayList<>());
                         singlearraysize.add(photocount);
                         photocount = 0;
-                        filemonthanddate.add("" + filenewname);
-                        allphotofilter = filenewname;
+                        filemonthanddate.add(daylabel);
+                        currentdaylabel = daylabel;
                     }
                 }
             }
             if (files[i].getName().contains(".mkv") || files[i].getName().contains(".mp4") || files[i].getName().contains(".jpg") || files[i].getName().contains(".png") || files[i].getName().contains(".jpeg")) {
                 perdayphotosarraylist.get(perdayarraylistvalue).add(photocount, files[i].getPath());
                 fileselectedfolder.add(files[i].getPath());
-                dateselectedfolder.add("" + filenewname);
+                dateselectedfolder.add(daylabel);
                 photocount++;
             }
             binding.RVfoldervisefiles.removeAllViews();
@@ -1021,7 +1010,6 @@ public class FoldervisefilesActivity extends BaseActivity {
                 public void onselected(int position) {
                     binding.TVselecteditem.setVisibility(View.VISIBLE);
                     binding.TVselecteditem.setText(selectedfileslist.size() + " item Selected");
-                    int itemcout = selectedfileslist.size();
                 }
 
                 @Override

@@ -101,12 +101,12 @@ public class ImageorvideosliderActivity extends BaseActivity {
      */
     private void callforviewpageradpter() {
 
-        int removeposition = 4;
+        int filesperad = 4;
         int selectedposition = FoldervisefilesActivity.selectedposition;
         // Converts a file index into a pager index by adding one ad page for every four files
         // before it. For example, file 5 becomes 5 + 5/4 = 6: pages 0-3 are files 0-3, page 4 is
         // an ad, and pages 5-8 are files 4-7.
-        selectedposition = selectedposition + selectedposition / removeposition;
+        selectedposition = selectedposition + selectedposition / filesperad;
         int currentPosition = selectedposition;
 
         int adsposition = 0;
@@ -121,7 +121,7 @@ public class ImageorvideosliderActivity extends BaseActivity {
             fileselectedfolder_increment.add(FoldervisefilesActivity.fileselectedfolder.get(i));
 
             // an empty entry after every fourth file marks an ad page
-            if (count == removeposition) {
+            if (count == filesperad) {
                 // No ad entry follows the final file, so the pager never ends on an ad page. With
                 // exactly four files no ad is added at all. With ten files the ad indices are 4
                 // and 9.
@@ -553,9 +553,9 @@ public class ImageorvideosliderActivity extends BaseActivity {
                 // Sets the slideshow's starting counter to the next pager index minus one for
                 // every four pages. For example, a current item of 6 gives 7 - 6/4 = 6.
                 currentPage = binding.VIEWimageandvideo.getCurrentItem() + 1;
-                int removeposition = 4;
+                int filesperad = 4;
                 int selectedposition = binding.VIEWimageandvideo.getCurrentItem();
-                currentPage = currentPage - selectedposition / removeposition;
+                currentPage = currentPage - selectedposition / filesperad;
 
 
                 // The handler is created on the main thread inside onClick, so the posted
@@ -772,51 +772,48 @@ public class ImageorvideosliderActivity extends BaseActivity {
                 // absent.
                 String root = getFilesDir().getAbsolutePath() + File.separator;
 
-                File sd = new File(root);
-                if (!sd.exists()) {
-                    sd.mkdirs();
+                File rootFile = new File(root);
+                if (!rootFile.exists()) {
+                    rootFile.mkdirs();
                 }
 
-                String allimagefiles = FoldervisefilesActivity.fileselectedfolder.get(currentPage);
+                String selectedfilepath = FoldervisefilesActivity.fileselectedfolder.get(currentPage);
 
 
-                String filename = allimagefiles.substring(allimagefiles.lastIndexOf("/") + 1);
-                if (filename.indexOf(".") > 0) {
-                    filename.substring(0, filename.lastIndexOf("."));
-                }
+                String filename = selectedfilepath.substring(selectedfilepath.lastIndexOf("/") + 1);
 
                 // The folder part is the full path up to its last slash.
-                String foldername = allimagefiles.substring(0, allimagefiles.lastIndexOf("/") + 1);
+                String foldername = selectedfilepath.substring(0, selectedfilepath.lastIndexOf("/") + 1);
                 // Another file of this name is kept in the vault already: this one is kept under
                 // its own folder's path there.
-                if (sqldatabaseadpter.serchfileofother(root + filename, allimagefiles)) {
+                if (sqldatabaseadpter.serchfileofother(root + filename, selectedfilepath)) {
                     root = getFilesDir().getAbsolutePath() + foldername;
                 }
 
                 // The date is stored as year-month-day text.
                 String date = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
 
-                boolean f;
+                boolean imagekept;
                 // Images are recognised by a case-sensitive ".jpg", ".png" or ".jpeg" anywhere in
                 // the path. Other paths get false here.
                 if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpg") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".png") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpeg")) {
-                    f = !sqldatabaseadpter.getfolderlistfromallpath(root + filename).isEmpty();
+                    imagekept = !sqldatabaseadpter.getfolderlistfromallpath(root + filename).isEmpty();
                 } else {
-                    f = false;
+                    imagekept = false;
                 }
 
-                boolean v;
+                boolean alreadykept;
                 if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                    v = !sqldatabaseadpter.getfolderlistfromallpath(root + filename).isEmpty();
+                    alreadykept = !sqldatabaseadpter.getfolderlistfromallpath(root + filename).isEmpty();
                 } else {
-                    // For anything other than a video, v takes the image result. So v is true when
-                    // the lookup for the file's own type reports true; non-image, non-video paths
-                    // leave it false.
-                    v = f;
+                    // For anything other than a video, alreadykept takes the image result. So
+                    // alreadykept is true when the lookup for the file's own type reports true;
+                    // non-image, non-video paths leave it false.
+                    alreadykept = imagekept;
                 }
 
 
-                if (v) {
+                if (alreadykept) {
 
                     List folderlist = new ArrayList<>();
 
@@ -835,10 +832,10 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     if (!folderlist.contains(VaultFolderwiceActivity.VaultfolderId)) {
 
                         if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpg") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".png") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpeg")) {
-                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, date, root + filename, 1, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
+                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, date, root + filename, 1, filename, FoldervisefilesActivity.fileselectedfolder.get(currentPage));
                         }
                         if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, date, root + filename, 0, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
+                            sqldatabaseadpter.insertphotoinphotostable(VaultFolderwiceActivity.VaultfolderId, date, root + filename, 0, filename, FoldervisefilesActivity.fileselectedfolder.get(currentPage));
                         }
                     }
                 } else {
@@ -846,12 +843,12 @@ public class ImageorvideosliderActivity extends BaseActivity {
                     // file type tells them apart). The file is then passed to callformove with the
                     // internal root as target.
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpg") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".png") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".jpeg")) {
-                        sqldatabaseadpter.insertphotoinphotostable(1, date, root + filename, 1, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
+                        sqldatabaseadpter.insertphotoinphotostable(1, date, root + filename, 1, filename, FoldervisefilesActivity.fileselectedfolder.get(currentPage));
                         callformove(foldername, filename, root, "");
                     }
 
                     if (FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mkv") || FoldervisefilesActivity.fileselectedfolder.get(currentPage).contains(".mp4")) {
-                        sqldatabaseadpter.insertphotoinphotostable(1, date, root + filename, 0, "" + filename, "" + FoldervisefilesActivity.fileselectedfolder.get(currentPage));
+                        sqldatabaseadpter.insertphotoinphotostable(1, date, root + filename, 0, filename, FoldervisefilesActivity.fileselectedfolder.get(currentPage));
                         callformove(foldername, filename, root, "");
                     }
                 }
@@ -881,9 +878,6 @@ public class ImageorvideosliderActivity extends BaseActivity {
         // calls below still use the raw path.
         fullPath = fullPath.replace("/storage/emulated/0", "Phone");
         String filename = uri.substring(uri.lastIndexOf("/") + 1);
-        if (filename.indexOf(".") > 0) {
-            filename.substring(0, filename.lastIndexOf("."));
-        }
         File file = new File(uri);
         // File.lastModified returns 0 for a missing file, which shows as the epoch time.
         Date lastModDate = new Date(file.lastModified());
@@ -909,21 +903,19 @@ public class ImageorvideosliderActivity extends BaseActivity {
             length = length / 1024;  // Size in MB
             // The ".##" pattern keeps at most two decimals and requires no integer digit.
             DecimalFormat form = new DecimalFormat(".##");
-            String size1 = form.format(length);
-            size = size1 + " MB";
+            size = form.format(length) + " MB";
         } else {
             DecimalFormat form = new DecimalFormat(".##");
-            String size1 = form.format(length);
-            size = size1 + " KB";
+            size = form.format(length) + " KB";
         }
 
-        TextView TVFilenameenter = (TextView) dialog.findViewById(R.id.TVFilenameenter);
-        TextView TVFiledateenter = (TextView) dialog.findViewById(R.id.TVFiledateenter);
-        TextView TVFiledate = (TextView) dialog.findViewById(R.id.TVFiledate);
-        TextView TVFiledimensionsenter = (TextView) dialog.findViewById(R.id.TVFiledimensionsenter);
-        TextView TVFilesizeenter = (TextView) dialog.findViewById(R.id.TVFilesizeenter);
-        TextView TVFilepath = (TextView) dialog.findViewById(R.id.TVFilepath);
-        TextView TVFilepathenter = (TextView) dialog.findViewById(R.id.TVFilepathenter);
+        TextView TVFilenameenter = dialog.findViewById(R.id.TVFilenameenter);
+        TextView TVFiledateenter = dialog.findViewById(R.id.TVFiledateenter);
+        TextView TVFiledate = dialog.findViewById(R.id.TVFiledate);
+        TextView TVFiledimensionsenter = dialog.findViewById(R.id.TVFiledimensionsenter);
+        TextView TVFilesizeenter = dialog.findViewById(R.id.TVFilesizeenter);
+        TextView TVFilepath = dialog.findViewById(R.id.TVFilepath);
+        TextView TVFilepathenter = dialog.findViewById(R.id.TVFilepathenter);
 
 
         TVFilenameenter.setText(filename);
@@ -957,9 +949,9 @@ public class ImageorvideosliderActivity extends BaseActivity {
 
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        ImageView IVgallerydelete = (ImageView) dialog.findViewById(R.id.IVgallerydelete);
-        TextView TVdont = (TextView) dialog.findViewById(R.id.TVdont);
-        TextView TVallow = (TextView) dialog.findViewById(R.id.TVallow);
+        ImageView IVgallerydelete = dialog.findViewById(R.id.IVgallerydelete);
+        TextView TVdont = dialog.findViewById(R.id.TVdont);
+        TextView TVallow = dialog.findViewById(R.id.TVallow);
 
 
         Glide.with(this)
