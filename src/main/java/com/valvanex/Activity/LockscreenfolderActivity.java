@@ -64,7 +64,7 @@ public class LockscreenfolderActivity extends BaseActivity {
         //for gift ads
         callforgiftAds(binding.IVgift);
         //for search folder and all item
-        Search_Dir();
+        callforfolderlist();
         //for callfor showin all gallery lock items
         callforgallerylockitems();
         //for onclick
@@ -152,9 +152,9 @@ public class LockscreenfolderActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_createnewfolder);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         //for initialise id of dialog
-        EditText EDalbumname = (EditText) dialog.findViewById(R.id.EDalbumname);
+        EditText EDalbumname = dialog.findViewById(R.id.EDalbumname);
 
-        TextView TVok = (TextView) dialog.findViewById(R.id.TVok);
+        TextView TVok = dialog.findViewById(R.id.TVok);
         //for onclick of the dialog
         TVok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class LockscreenfolderActivity extends BaseActivity {
                     @SuppressLint("SimpleDateFormat") DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                     String date = df.format(new Date());
                     sqldatabaseadpter.insertfoldernameData(date, EDalbumname.getText().toString());
-                    Search_Dir();
+                    callforfolderlist();
                     dialog.dismiss();
 
                 }
@@ -173,7 +173,7 @@ public class LockscreenfolderActivity extends BaseActivity {
         dialog.show();
     }
 
-    public void Search_Dir() {
+    public void callforfolderlist() {
         folderlist = sqldatabaseadpter.getData();
 
         if (folderlist.size() == 0) {
@@ -181,7 +181,7 @@ public class LockscreenfolderActivity extends BaseActivity {
             String date = df.format(new Date());
             sqldatabaseadpter.insertfoldernameData(date, "image");
             sqldatabaseadpter.insertfoldernameData(date, "videos");
-            Search_Dir();
+            callforfolderlist();
 
         }
 
@@ -205,9 +205,7 @@ public class LockscreenfolderActivity extends BaseActivity {
     }
 
     private void callforadpter() {
-        GridLayoutManager gridLayoutManager;
-        gridLayoutManager = new GridLayoutManager(LockscreenfolderActivity.this, 2);
-        binding.RVwaltitems.setLayoutManager(gridLayoutManager);
+        binding.RVwaltitems.setLayoutManager(new GridLayoutManager(LockscreenfolderActivity.this, 2));
 
        LockscreenAdpter lockscreenAdpter = new LockscreenAdpter(LockscreenfolderActivity.this, folderlist,fileList, new LockscreenAdpter.OnTagLoadMore() {
            @Override

@@ -34,9 +34,7 @@ ActivityMoreappsBinding binding;
     }
 
     private void callformoreappsadpter() {
-        GridLayoutManager gridLayoutManager;
-        gridLayoutManager = new GridLayoutManager(MoreappsActivity.this, 3);
-        binding.RVmoreapps.setLayoutManager(gridLayoutManager);
+        binding.RVmoreapps.setLayoutManager(new GridLayoutManager(MoreappsActivity.this, 3));
         Moreappsadpter moreappsadpter =new Moreappsadpter(MoreappsActivity.this, moreAppsList, new Moreappsadpter.OnTagLoadMore() {
             @Override
             public void onTagLoadMore() {

@@ -93,11 +93,11 @@ public class SplashActivity extends BaseActivity {
             ActivityCompat.requestPermissions(SplashActivity.this, new String[]{permission}, requestCode);
         } else {
             // Permission is already granted, so the scan runs right away.
-            initializeNavigationView();
+            scanStorage();
         }
     }
 
-    private void initializeNavigationView() {
+    private void scanStorage() {
         String path = Environment.getExternalStorageDirectory().getPath();
         // HomemainActivity.show_emptyfolder chooses which scan runs.
         if (HomemainActivity.show_emptyfolder == 0) {
@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity {
             // A refusal or an empty result from a cancelled dialog skips the scan. The home screen
             // still opens when the delay ends.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                initializeNavigationView();
+                scanStorage();
             }
         }
 

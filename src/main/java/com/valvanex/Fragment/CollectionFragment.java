@@ -60,7 +60,7 @@ public class CollectionFragment extends BaseFragment {
                 backgroundHandler[0] = new Handler();
                 backgroundHandler[0].post(new Runnable()  {
                     public void run() {
-                        if (Build.VERSION.SDK_INT >= 18) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             backgroundHandler[0].getLooper().quitSafely();
                         } else {
                             backgroundHandler[0].removeCallbacksAndMessages(null);
@@ -112,28 +112,28 @@ public class CollectionFragment extends BaseFragment {
                 return Long.compare(o1.lastModified(), file.lastModified());
             }
         });
-        for (int grt=0; grt<files.length;grt++){
+        for (int i=0; i<files.length;i++){
             // Every path must contain a '/', otherwise substring(0, -1) throws. For
-            // "/a/DCIM/Camera/x.jpg", last is 14, maironly is "/a/DCIM/Camera" and afterslash is
+            // "/a/DCIM/Camera/x.jpg", last is 14, folderpath is "/a/DCIM/Camera" and afterslash is
             // "Camera".
-            int last = files[grt].getPath().lastIndexOf("/");
-            String maironly = files[grt].getPath().substring(0, last);
-            String afterslash = maironly.substring(maironly.lastIndexOf("/") + 1, last);
+            int last = files[i].getPath().lastIndexOf("/");
+            String folderpath = files[i].getPath().substring(0, last);
+            String afterslash = folderpath.substring(folderpath.lastIndexOf("/") + 1, last);
 
             // The match is anywhere in the path, so files in any subfolder of DCIM count as phone
             // folders.
-            if (files[grt].getPath().contains("DCIM")) {
+            if (files[i].getPath().contains("DCIM")) {
                 // Files are sorted newest first, so each folder's cover is its newest file and
                 // folders appear in order of their newest file. Folders that share a name in
                 // different locations collapse into one entry.
                 if (!phonefoldername.contains(afterslash)) {
                     phonefoldername.add(afterslash);
-                    phonefolderimage.add(files[grt].getPath());
+                    phonefolderimage.add(files[i].getPath());
                 }
             }else {
                 if (!appfoldername.contains(afterslash)) {
                     appfoldername.add(afterslash);
-                    appfolderimage.add(files[grt].getPath());
+                    appfolderimage.add(files[i].getPath());
                 }
             }
         }

@@ -9,8 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -71,7 +69,7 @@ public class PhotosFragment extends BaseFragment {
                 backgroundHandler[0] = new Handler();
                 backgroundHandler[0].post(new Runnable()  {
                     public void run() {
-                        if (Build.VERSION.SDK_INT >= 18) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             backgroundHandler[0].getLooper().quitSafely();
                         } else {
                             backgroundHandler[0].removeCallbacksAndMessages(null);
@@ -99,9 +97,6 @@ public class PhotosFragment extends BaseFragment {
                 }
             }
         },100);
-
-        Animation slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_up);
-        Animation slideDown = AnimationUtils.loadAnimation(context, R.anim.slide_down);
     }
     private void callforallimage(){
         File[] files = new File[HomeFragment.allfileList.size()];
@@ -118,21 +113,21 @@ public class PhotosFragment extends BaseFragment {
                 return Long.compare(o1.lastModified(), file.lastModified());
             }
         });
-        for (int grt=0; grt<files.length;grt++){
+        for (int i=0; i<files.length;i++){
             // The check is substring-based and case-sensitive. "a.jpg.bak" matches, while "A.JPG"
             // and ".webp" files are skipped.
-            if(files[grt].getName().contains(".jpg")||files[grt].getName().contains(".png")||files[grt].getName().contains(".jpeg")){
-                int last = files[grt].getPath().lastIndexOf("/");
-                String maironly = files[grt].getPath().substring(0, last);
+            if(files[i].getName().contains(".jpg")||files[i].getName().contains(".png")||files[i].getName().contains(".jpeg")){
+                int last = files[i].getPath().lastIndexOf("/");
+                String folderpath = files[i].getPath().substring(0, last);
                 // The name is the parent directory's last segment, as in CollectionFragment. A
                 // path with no '/' makes substring throw.
-                String afterslash = maironly.substring(maironly.lastIndexOf("/") + 1, last);
+                String afterslash = folderpath.substring(folderpath.lastIndexOf("/") + 1, last);
 
                // Files are sorted newest first, so the first image seen for a folder name becomes
                // its cover. Folders with the same name merge.
                if (!foldername.contains(afterslash)) {
                    foldername.add(afterslash);
-                   folderimage.add(files[grt].getPath());
+                   folderimage.add(files[i].getPath());
                }
 
             }

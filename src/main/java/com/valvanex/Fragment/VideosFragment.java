@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -98,7 +97,7 @@ public class VideosFragment extends BaseFragment {
                     public void run() {
                         // quitSafely exists from API 18. Below that, pending messages are removed
                         // first and then the looper is quit.
-                        if (Build.VERSION.SDK_INT >= 18) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             backgroundHandler[0].getLooper().quitSafely();
                         } else {
                             backgroundHandler[0].removeCallbacksAndMessages(null);
@@ -129,9 +128,6 @@ public class VideosFragment extends BaseFragment {
             }
         }, 100);
 
-        AnimationUtils.loadAnimation(context, R.anim.slide_up);
-        AnimationUtils.loadAnimation(context, R.anim.slide_down);
-
     }
 
 
@@ -159,15 +155,15 @@ public class VideosFragment extends BaseFragment {
         });
 
 
-        for (int ismvi = 0; ismvi < size; ismvi++) {
+        for (int i = 0; i < size; i++) {
 
 
             // contains is case-sensitive and matches anywhere in the name, so "a.mp4.txt" passes
             // and "A.MP4" does not.
-            if (listFile1[ismvi].getName().contains(".mp4") || listFile1[ismvi].getName().contains(".mkv")) {
-                String filename = listFile1[ismvi].getPath();
-                int pos = filename.lastIndexOf("/");
-                String foldertmp = listFile1[ismvi].getPath().substring(0, pos);
+            if (listFile1[i].getName().contains(".mp4") || listFile1[i].getName().contains(".mkv")) {
+                String filepath = listFile1[i].getPath();
+                int pos = filepath.lastIndexOf("/");
+                String foldertmp = listFile1[i].getPath().substring(0, pos);
                 // For "/storage/emulated/0/DCIM/Camera/v.mp4", foldertmp is
                 // "/storage/emulated/0/DCIM/Camera" and folderfinal is "Camera". pos equals
                 // foldertmp's length, so it is a valid end index.
@@ -177,10 +173,9 @@ public class VideosFragment extends BaseFragment {
                 // share one entry.
                 if (!foldername.contains(folderfinal)) {
 
-                    new File(foldertmp);
                     foldername.add(folderfinal);
-                    foldervideo.add(String.valueOf(listFile1[ismvi].getPath()));
-                    Log.e("TAG", "789789Search_Dir:123123123 ---" + listFile1[ismvi].getPath());
+                    foldervideo.add(listFile1[i].getPath());
+                    Log.e("TAG", "789789Search_Dir:123123123 ---" + listFile1[i].getPath());
                 }
 
             }
