@@ -28,7 +28,7 @@ public class CategoryimageAdpter extends RecyclerView.Adapter<CategoryimageAdpte
      * Holds the size of the shared selection list as it stood after the last toggle made through
      * this adapter.
      */
-    int i = 0;
+    int selectedcount = 0;
     OnTagLoadMore onTagLoadMore;
 
     public CategoryimageAdpter(Context context, ArrayList<String> strings, OnTagLoadMore onTagLoadMore) {
@@ -82,7 +82,7 @@ public class CategoryimageAdpter extends RecyclerView.Adapter<CategoryimageAdpte
                         holder.CONselect.setVisibility(View.GONE);
 
                         FoldervisefilesActivity.selectedfileslist.remove(strings.get(position));
-                        i = FoldervisefilesActivity.selectedfileslist.size();
+                        selectedcount = FoldervisefilesActivity.selectedfileslist.size();
                         // In both branches onselect fires after the shared list has changed, so
                         // the listener sees the new selection.
                         onTagLoadMore.onselect(position);
@@ -93,7 +93,7 @@ public class CategoryimageAdpter extends RecyclerView.Adapter<CategoryimageAdpte
                         FoldervisefilesActivity.selectedfileslist.add(strings.get(position));
                         holder.CONselect.setVisibility(View.VISIBLE);
                         onTagLoadMore.onselect(position);
-                        i = FoldervisefilesActivity.selectedfileslist.size();
+                        selectedcount = FoldervisefilesActivity.selectedfileslist.size();
 
                     }
                 }

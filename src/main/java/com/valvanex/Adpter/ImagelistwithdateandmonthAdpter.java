@@ -57,7 +57,7 @@ public class ImagelistwithdateandmonthAdpter extends RecyclerView.Adapter<Imagel
         isMoreDataAvailable = moreDataAvailable;
     }
 
-    private void loadThumbnail(final int count, final int position) {
+    private void loadMore(final int count, final int position) {
 
         try {
 
@@ -81,7 +81,7 @@ public class ImagelistwithdateandmonthAdpter extends RecyclerView.Adapter<Imagel
 
             }
             if (filemonthanddate.get(position) == null) {
-                loadThumbnail(count, position + 1);
+                loadMore(count, position + 1);
             }
 
         } catch (Exception e) {

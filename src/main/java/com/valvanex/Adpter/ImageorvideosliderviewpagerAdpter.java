@@ -31,13 +31,13 @@ public class ImageorvideosliderviewpagerAdpter extends RecyclerView.Adapter<Recy
     public static final int layout_type_gallery = 1;
     public static int currentitem = 0;
     Context context;
-    List<String> filemonthanddate;
+    List<String> filelist;
     OnTagLoadMore onTagLoadMore;
     SimpleExoPlayer player;
 
-    public ImageorvideosliderviewpagerAdpter(Context context, List<String> filemonthanddate, OnTagLoadMore onTagLoadMore) {
+    public ImageorvideosliderviewpagerAdpter(Context context, List<String> filelist, OnTagLoadMore onTagLoadMore) {
         this.context = context;
-        this.filemonthanddate = filemonthanddate;
+        this.filelist = filelist;
         this.onTagLoadMore = onTagLoadMore;
 
     }
@@ -74,18 +74,18 @@ public class ImageorvideosliderviewpagerAdpter extends RecyclerView.Adapter<Recy
         if (getItemViewType(position) == layout_type_gallery) {
             // The video check is a case-sensitive substring match anywhere in the path, so a name
             // ending ".MP4" shows no play icon.
-            if (filemonthanddate.get(position).contains(".mkv") || filemonthanddate.get(position).contains(".mp4")) {
+            if (filelist.get(position).contains(".mkv") || filelist.get(position).contains(".mp4")) {
                 ((ImageorvideosliderviewpagerAdpterviewholder) holder).IVplay.setVisibility(View.VISIBLE);
             } else {
                 ((ImageorvideosliderviewpagerAdpterviewholder) holder).IVplay.setVisibility(View.GONE);
             }
-            Glide.with(context).load(filemonthanddate.get(position)).into(((ImageorvideosliderviewpagerAdpterviewholder) holder).IVimage);
+            Glide.with(context).load(filelist.get(position)).into(((ImageorvideosliderviewpagerAdpterviewholder) holder).IVimage);
             ((ImageorvideosliderviewpagerAdpterviewholder) holder).IVimage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The position is the one captured at bind time, and only video entries call
                     // onplay.
-                    if (filemonthanddate.get(position).contains(".mkv") || filemonthanddate.get(position).contains(".mp4")) {
+                    if (filelist.get(position).contains(".mkv") || filelist.get(position).contains(".mp4")) {
                         onTagLoadMore.onplay(position);
                     }
 
@@ -117,7 +117,7 @@ public class ImageorvideosliderviewpagerAdpter extends RecyclerView.Adapter<Recy
     public int getItemCount() {
         // The count includes ad slots, because they reuse list indices rather than adding extra
         // positions.
-        return filemonthanddate.size();
+        return filelist.size();
     }
 
     public interface OnTagLoadMore {

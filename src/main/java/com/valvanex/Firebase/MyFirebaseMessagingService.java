@@ -73,10 +73,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         i.putExtra("title", title);
         i.putExtra("message", text);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // value is used both as the request code and as the notification id. Each notification
-        // therefore gets its own PendingIntent and does not replace an earlier one. FLAG_ONE_SHOT
-        // lets the intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, value,
+        // notificationid is used both as the request code and as the notification id. Each
+        // notification therefore gets its own PendingIntent and does not replace an earlier one.
+        // FLAG_ONE_SHOT lets the intent fire only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationid,
                 i, PendingIntent.FLAG_ONE_SHOT);
 
         // Sound
@@ -108,10 +108,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Configure the notification channel.
             notificationManager.createNotificationChannel(mChannel);
         }
-        notificationManager.notify(value, mBuilder.build());
+        notificationManager.notify(notificationid, mBuilder.build());
         // The counter is static, so ids keep rising across messages until the process restarts and
         // they begin again at 0.
-        value = value + 1;
+        notificationid = notificationid + 1;
     }
     /**
      * Picture variant. Tapping it opens the store page for play_url instead of the app.
@@ -128,7 +128,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         i.putExtra("title", title);
         i.putExtra("message", text);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, value,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationid,
                 i, PendingIntent.FLAG_ONE_SHOT);
 
         // Sound
@@ -159,8 +159,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Configure the notification channel.
             notificationManager.createNotificationChannel(mChannel);
         }
-        notificationManager.notify(value, mBuilder.build());
-        value = value + 1;
+        notificationManager.notify(notificationid, mBuilder.build());
+        notificationid = notificationid + 1;
     }
     @Override
     public void onNewToken(String token) {
@@ -217,7 +217,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /**
      * Shared by both sendNotification variants as the request code and notification id.
      */
-    private static int value = 0;
+    private static int notificationid = 0;
     private final int NOTIFICATION_ID = 237;
     int mNoti = 2019;
     public static final String PLAYSTORE_LINK = "https://play.google.com/store/apps/details?id=";

@@ -7,12 +7,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Starts the Mobile Ads SDK and attaches a logging listener to banner views.
@@ -25,11 +21,6 @@ public class BannerAds {
 
     public BannerAds(Context context) {
         this.context = context;
-
-        List<String> testDeviceIds = Arrays.asList("5E0E8C3139F1F818D4E2E4C66B063964", "D79895568EAB9F83A00755470F653061");
-        RequestConfiguration configuration =
-                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
-
 
         // Runs on every construction. The empty completion listener means callers do not wait for
         // setup to finish.

@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class GiftAds {
     Context context;
-    InterstitialAd GiftAds_2;
+    InterstitialAd giftad;
     /**
-     * Static and shared by every instance, while GiftAds_2 belongs to each instance. The flag may
+     * Static and shared by every instance, while giftad belongs to each instance. The flag may
      * therefore reflect another instance's ad.
      */
     public static Boolean GiftAdsAvailable = false;
@@ -52,7 +52,7 @@ public class GiftAds {
      * Only refreshes GiftAdsAvailable from whether an ad is loaded. It does not show anything.
      */
     public void showGiftAds() {
-        if (GiftAds_2 != null) {
+        if (giftad != null) {
             GiftAdsAvailable = true;
         } else {
             GiftAdsAvailable = false;
@@ -64,12 +64,12 @@ public class GiftAds {
      * first.
      */
     public void showGiftAdsfinal() {
-         GiftAds_2.show((Activity) context);
+         giftad.show((Activity) context);
 
     }
 
     /**
-     * Each call starts a new load, and a later result replaces GiftAds_2.
+     * Each call starts a new load, and a later result replaces giftad.
      */
     public void loadAd() {
 
@@ -80,18 +80,18 @@ public class GiftAds {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        // The GiftAds_2 reference will be null until
+                        // The giftad reference will be null until
                         // an ad is loaded.
-                        GiftAds_2 = interstitialAd;
+                        giftad = interstitialAd;
                         Log.i("TAG", "nAdLoaded ====o " + context);
                         Log.e("TAG", "showGiftAds: hello ad did load");
 
                         // An interstitial can be shown only once, so dismissal and show failure
                         // both drop the reference and clear the flag.
-                        GiftAds_2.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        giftad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                GiftAds_2 = null;
+                                giftad = null;
                                 GiftAdsAvailable = false;
                                 Log.d("TAG", "The ad was dismissed." + context);
                                 Log.e("TAG", "run: giftads === dismissed 111." + context);
@@ -101,7 +101,7 @@ public class GiftAds {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 GiftAdsAvailable = false;
-                                GiftAds_2 = null;
+                                giftad = null;
                                 Log.d("TAG", "The ad failed to show.");
                                 Log.e("TAG", "run: giftads === dismissed 222." + context);
                             }
@@ -123,7 +123,7 @@ public class GiftAds {
                         // Handle the error
                         Log.i("TAG", loadAdError.getMessage());
                         // A failed load leaves no ad, so showGiftAdsfinal must not be called.
-                        GiftAds_2 = null;
+                        giftad = null;
                         GiftAdsAvailable = false;
 
                     }

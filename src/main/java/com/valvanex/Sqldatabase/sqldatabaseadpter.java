@@ -52,8 +52,7 @@ public class sqldatabaseadpter {
 
         while (cursor.moveToNext()) {
 
-            String Name = cursor.getString(cursor.getColumnIndex(foldernamedatabase.FOLDER_NAME));
-            list.add(Name);
+            list.add(cursor.getString(cursor.getColumnIndex(foldernamedatabase.FOLDER_NAME)));
 
 
         }
@@ -77,8 +76,7 @@ public class sqldatabaseadpter {
 
         while (cursor.moveToNext()) {
 
-            Integer Name = cursor.getInt(cursor.getColumnIndex(foldernamedatabase.UID));
-            list.add(Name);
+            list.add(cursor.getInt(cursor.getColumnIndex(foldernamedatabase.UID)));
 
 
         }
@@ -149,7 +147,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getString(cursor.getColumnIndex("file_path")));
+                arrayList.add(cursor.getString(cursor.getColumnIndex(foldernamedatabase.FILE_PATH)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -165,7 +163,7 @@ public class sqldatabaseadpter {
         Cursor cursor = sqLiteDatabase.rawQuery("Select * from Photos where folder_id = '" + id + "' AND file_type = '" + fileType + "'", null);
 
         if (cursor.moveToFirst()) {
-            String file_path = cursor.getString(cursor.getColumnIndex("file_path"));
+            String file_path = cursor.getString(cursor.getColumnIndex(foldernamedatabase.FILE_PATH));
             cursor.close();
             return file_path;
         }
@@ -183,7 +181,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getString(cursor.getColumnIndex("file_path")));
+                arrayList.add(cursor.getString(cursor.getColumnIndex(foldernamedatabase.FILE_PATH)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -195,7 +193,7 @@ public class sqldatabaseadpter {
         Cursor cursor = sqLiteDatabase.rawQuery("Select * from Photos where folder_id = '" + id + "'", null);
 
         if (cursor.moveToFirst()) {
-            String file_path = cursor.getString(cursor.getColumnIndex("file_path"));
+            String file_path = cursor.getString(cursor.getColumnIndex(foldernamedatabase.FILE_PATH));
             cursor.close();
             return file_path;
         }
@@ -214,7 +212,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
+                arrayList.add(cursor.getInt(cursor.getColumnIndex(foldernamedatabase.FOLDER_UID)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -232,7 +230,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
+                arrayList.add(cursor.getInt(cursor.getColumnIndex(foldernamedatabase.FOLDER_UID)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -278,7 +276,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getString(cursor.getColumnIndex("file_path")));
+                arrayList.add(cursor.getString(cursor.getColumnIndex(foldernamedatabase.FILE_PATH)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -311,7 +309,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
+                arrayList.add(cursor.getInt(cursor.getColumnIndex(foldernamedatabase.FOLDER_UID)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -328,7 +326,7 @@ public class sqldatabaseadpter {
 
         if (cursor.moveToFirst()) {
             do {
-                arrayList.add(cursor.getInt(cursor.getColumnIndex("folder_id")));
+                arrayList.add(cursor.getInt(cursor.getColumnIndex(foldernamedatabase.FOLDER_UID)));
             } while (cursor.moveToNext());
         }
         cursor.close();
