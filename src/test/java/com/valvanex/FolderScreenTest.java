@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 9 to 11: the folder screen's listing and sort, select / copy / cut / paste / delete, lock and add. */
+/** The folder screen's listing and sort, select / copy / cut / paste / delete, lock and add. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class FolderScreenTest {

@@ -57,7 +57,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Jobs 2 to 8: the home screen, its tabs and date views, and the options menu. */
+/** The home screen, its tabs and date views, and the options menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest {

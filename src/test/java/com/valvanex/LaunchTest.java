@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 1: the launch from SplashActivity to the home screen. */
+/** The launch from SplashActivity to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private File store;

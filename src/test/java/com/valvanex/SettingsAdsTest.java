@@ -72,7 +72,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 20-24: settings, remove ads, push notifications, ads through the stand-in, API errors. */
+/** Settings, remove ads, push notifications, ads through the stand-in, API errors. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsAdsTest {

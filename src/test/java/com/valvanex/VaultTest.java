@@ -55,7 +55,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-/** Jobs 15-19: PIN, pattern, security step, vault folders and a vault folder. */
+/** PIN, pattern, security step, vault folders and a vault folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VaultTest {

@@ -72,9 +72,10 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 12-14, 23's slider ads. Album: f0..f5.png (Mar 20..15) and clip.mp4, a real MP4 of 1 s of 8 kHz
- * PCM ('sowt') that ExoPlayer's Mp4Extractor reads and plays without a codec. LEGACY where the app
- * calls BitmapFactory.decodeFile (NATIVE's needs java.io opened to Robolectric).
+ * The slider, video player and image editor, and the slider's ads. Album: f0..f5.png
+ * (Mar 20..15) and clip.mp4, a real MP4 of 1 s of 8 kHz PCM ('sowt') that ExoPlayer's Mp4Extractor
+ * reads and plays without a codec. LEGACY where the app calls BitmapFactory.decodeFile (NATIVE's
+ * needs java.io opened to Robolectric).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
